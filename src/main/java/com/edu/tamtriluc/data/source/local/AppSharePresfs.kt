@@ -1,0 +1,103 @@
+package com.edu.tamtriluc.data.source.local
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.edu.tamtriluc.domain.model.UserLogin
+import com.edu.tamtriluc.domain.model.autlier.Outlier
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+@SuppressLint("StaticFieldLeak")
+class AppSharePresfs {
+
+
+    private lateinit var mContext: Context
+    private lateinit var pref: SharedPreferences
+    private var mAppSharePresfs: AppSharePresfs? = null
+    private var gson: Gson? = null
+
+    constructor() {
+
+    }
+
+    /**
+     * Only this constructor sets pref and gson, and every accessor below depends on both.
+     */
+    constructor(context: Context) : this() {
+        mContext = context
+        gson = Gson()
+        pref = mContext.getSharedPreferences("tamtriluc_preference", Context.MODE_PRIVATE)
+    }
+
+    @Synchronized
+    fun newInstance(): AppSharePresfs {
+        if (mAppSharePresfs == null) {
+            mAppSharePresfs = AppSharePresfs(mContext)
+        }
+        return mAppSharePresfs as AppSharePresfs
+    }
+
+    fun setUserFirstUse(isFirstUse: Boolean) {
+        val editor = pref.edit()
+        editor.putBoolean("user_first_use", isFirstUse)
+        // apply() writes to disk in the background, but later reads in this process see the new
+        // value at once.
+        editor.apply()
+    }
+
+    fun isFirstUse(): Boolean {
+        // Defaults to true when never written, so a fresh install counts as first use.
+        return pref.getBoolean("user_first_use", true)
+    }
+
+    fun setCurrentUserLogin(userLogin: UserLogin?) {
+        val editor = pref.edit()
+        // A null userLogin is stored as the JSON text "null".
+        editor.putString("current_user_login", gson!!.toJson(userLogin))
+        editor.apply()
+    }
+
+    fun getCurrentUserLogin(): UserLogin {
+        val string: String? = pref.getString("current_user_login", null)
+        return gson!!.fromJson<UserLogin>(string, UserLogin::class.java)
+    }
+
+    fun setOutliers(outliers: MutableList<Outlier>?) {
+        val editor = pref.edit()
+        editor.putString("list_outlier", gson!!.toJson(outliers))
+        editor.apply()
+    }
+
+    fun getOutliers(): List<Outlier>? {
+        val string = pref.getString("list_outlier", null)
+        // A TypeToken keeps the element type; with a plain Class, Gson would build maps instead of
+        // Outlier objects.
+        val type = object : TypeToken<List<Outlier>>(){}.type
+        return gson?.fromJson(string, type)
+    }
+
+    fun setCurrentOutlier(outlier: Outlier) {
+        val editor = pref.edit()
+        editor.putString("current_outlier", gson!!.toJson(outlier))
+        editor.apply()
+    }
+
+    fun getCurrentOutlier(): Outlier? {
+        val string = pref.getString("current_outlier", null)
+        return gson!!.fromJson<Outlier>(string, Outlier::class.java)
+    }
+
+    /**
+     * Clears the session keys only; user_first_use is kept, so logging out does not restore first
+     * use.
+     */
+    fun logout() {
+        val editor = pref.edit()
+        editor.remove("current_user_login")
+        editor.remove("list_outlier")
+        editor.remove("current_outlier")
+        editor.apply()
+    }
+}

@@ -1,0 +1,5 @@
+package com.edu.tamtriluc.presentation.authentication.login;
+
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}

@@ -1,0 +1,20 @@
+package com.edu.tamtriluc.presentation.authentication.verifyaccount;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface Step1ViewModel_HiltModule {
+  /**
+   * The key must equal Step1ViewModel's fully qualified class name, because lookup is by that
+   * name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.edu.tamtriluc.presentation.authentication.verifyaccount.Step1ViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(Step1ViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,6 @@
+package com.edu.tamtriluc.presentation.introduction
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface OnIntroductionCallback
