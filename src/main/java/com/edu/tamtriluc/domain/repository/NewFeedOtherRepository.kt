@@ -11,18 +11,18 @@ interface NewFeedOtherRepository {
     /**
      * Only a BaseResponseString comes back, not the posted entry.
      */
-    fun postNewFeedOther(token: String,newFeedOtherRequest: NewFeedOtherRequest):Single<BaseResponseString>
+    fun postNewFeedOther(token: String?,newFeedOtherRequest: NewFeedOtherRequest?):Single<BaseResponseString>
 
 
     /**
      * Gives the same StarProfile result as getProcessHistoryOther, with an extra optional
      * processHeaderId.
      */
-    fun getNewFeedOther(token: String, studentId: Int?, programCode: String?,processHeaderId:Int?):Single<BaseResponseObject<StarProfile>>
+    fun getNewFeedOther(token: String?, studentId: Int?, programCode: String?,processHeaderId:Int?):Single<BaseResponseObject<StarProfile>>
 
 
-    fun getProcessHistoryOther(token: String, studentId: Int?, programCode: String?):Single<BaseResponseObject<StarProfile>>
+    fun getProcessHistoryOther(token: String?, studentId: Int?, programCode: String?):Single<BaseResponseObject<StarProfile>>
 
 
-    fun deleteNewFeedOther(token: String, processLineId: Int?):Single<BaseResponseString>
+    fun deleteNewFeedOther(token: String?, processLineId: Int?):Single<BaseResponseString>
 }

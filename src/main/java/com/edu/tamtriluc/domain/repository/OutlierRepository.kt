@@ -9,6 +9,6 @@ interface OutlierRepository {
     /**
      * The token is required, while userId may be null.
      */
-    fun getOutlier(token: String,userId: Int?):Single<BaseResponseList<Outlier>>
+    fun getOutlier(token: String?,userId: Int?):Single<BaseResponseList<Outlier>>
 
 }

@@ -10,8 +10,8 @@ interface QualityRepository{
     /**
      * The token is required, while studentId and basisId may be null.
      */
-    fun getQuality(token: String, studentId: Int?, basisId: Int?):Single<BaseResponseList<CategoryQuality>>
+    fun getQuality(token: String?, studentId: Int?, basisId: Int?):Single<BaseResponseList<CategoryQuality>>
 
 
-    fun getVideoTutorial(token: String, qualityId: Int?):Single<BaseResponseList<VideoTutorial>>
+    fun getVideoTutorial(token: String?, qualityId: Int?):Single<BaseResponseList<VideoTutorial>>
 }

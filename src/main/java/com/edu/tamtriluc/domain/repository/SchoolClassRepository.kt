@@ -9,5 +9,5 @@ interface SchoolClassRepository {
     /**
      * Needs only the token, and no id narrows the returned list.
      */
-    fun getSchoolClass(token: String):Single<BaseResponseList<SchoolClass>>
+    fun getSchoolClass(token: String?):Single<BaseResponseList<SchoolClass>>
 }

@@ -10,8 +10,8 @@ interface StarRepository
 {
 
     // Returns the Profile from the autlier package, not StarProfile, and studentId may be null.
-    fun getProfile(token: String, studentId: Int?):Single<BaseResponseObject<Profile>>
+    fun getProfile(token: String?, studentId: Int?):Single<BaseResponseObject<Profile>>
 
 
-    fun getStarGuide(token: String,starId: Int?):Single<BaseResponseList<StarGuide>>
+    fun getStarGuide(token: String?,starId: Int?):Single<BaseResponseList<StarGuide>>
 }

@@ -13,15 +13,15 @@ interface UserRepository {
     /**
      * None of these calls takes a token. Only login returns an object, UserLogin.
      */
-    fun login(loginRequest: LoginRequest):Single<BaseResponseObject<UserLogin>>
+    fun login(loginRequest: LoginRequest?):Single<BaseResponseObject<UserLogin>>
 
-    fun register(user: User):Single<BaseResponseString>
+    fun register(user: User?):Single<BaseResponseString>
 
 
     /**
      * forgotUserName and forgotPassword share one request type, so its fields serve both calls.
      */
-    fun forgotUserName(forgotUserNamePasswordRequest: ForgotUserNamePasswordRequest):Single<BaseResponseString>
+    fun forgotUserName(forgotUserNamePasswordRequest: ForgotUserNamePasswordRequest?):Single<BaseResponseString>
 
-    fun forgotPassword(forgotUserNamePasswordRequest: ForgotUserNamePasswordRequest):Single<BaseResponseString>
+    fun forgotPassword(forgotUserNamePasswordRequest: ForgotUserNamePasswordRequest?):Single<BaseResponseString>
 }

@@ -15,13 +15,13 @@ interface VerifyAccountRepository
 
     // Every call here needs a token. activeCode yields one ParentOutlier, while confirmOTP yields
     // a list of Outlier.
-    fun activeCode(token: String,activeCodeRequest: ActiveCodeRequest):Single<BaseResponseObject<ParentOutlier>>
+    fun activeCode(token: String?,activeCodeRequest: ActiveCodeRequest?):Single<BaseResponseObject<ParentOutlier>>
 
-    fun confirmOTP(token: String,otpRequest: OTPRequest):Single<BaseResponseList<Outlier>>
+    fun confirmOTP(token: String?,otpRequest: OTPRequest?):Single<BaseResponseList<Outlier>>
 
-    fun updateInfoOutlier(token: String,outlierInfo: OutlierInfo):Single<BaseResponseObject<OutlierInfo>>
+    fun updateInfoOutlier(token: String?,outlierInfo: OutlierInfo?):Single<BaseResponseObject<OutlierInfo>>
 
     // Both update calls return OutlierInfo, but this one sends a ParentOutlierRequest instead of
     // OutlierInfo.
-    fun updateInfoParentOutlier(token: String,parentOutlierRequest: ParentOutlierRequest):Single<BaseResponseObject<OutlierInfo>>
+    fun updateInfoParentOutlier(token: String?,parentOutlierRequest: ParentOutlierRequest?):Single<BaseResponseObject<OutlierInfo>>
 }

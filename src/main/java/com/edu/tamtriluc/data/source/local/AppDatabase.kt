@@ -18,5 +18,5 @@ abstract class AppDatabase : RoomDatabase() {
         const val DB_NAME = "tamtriluc.db"
     }
 
-    abstract fun getPhotoDao(): PhotoDao
+    abstract val photoDao: PhotoDao
 }

@@ -59,12 +59,12 @@ class AppSharePresfs {
         editor.apply()
     }
 
-    fun getCurrentUserLogin(): UserLogin {
+    fun getCurrentUserLogin(): UserLogin? {
         val string: String? = pref.getString("current_user_login", null)
-        return gson!!.fromJson<UserLogin>(string, UserLogin::class.java)
+        return gson!!.fromJson<UserLogin?>(string, UserLogin::class.java)
     }
 
-    fun setOutliers(outliers: MutableList<Outlier>?) {
+    fun setOutliers(outliers: List<Outlier>?) {
         val editor = pref.edit()
         editor.putString("list_outlier", gson!!.toJson(outliers))
         editor.apply()

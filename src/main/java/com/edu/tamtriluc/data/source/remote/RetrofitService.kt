@@ -56,10 +56,10 @@ interface RetrofitService {
 
     // Auth//
     @POST("UserInfo/login")
-    fun login(@Body loginRequest: LoginRequest): Single<BaseResponseObject<UserLogin>>
+    fun login(@Body loginRequest: LoginRequest?): Single<BaseResponseObject<UserLogin>>
 
     @POST("UserInfo/Create")
-    fun register(@Body user: User): Single<BaseResponseString>
+    fun register(@Body user: User?): Single<BaseResponseString>
 
     @POST("UserInfo/ForgetPassword")
     fun forgotPassword(@Body forgotUserNamePasswordRequest: ForgotUserNamePasswordRequest?): Single<BaseResponseString>
@@ -86,53 +86,53 @@ interface RetrofitService {
      * already be in the string.
      */
     @GET("SchoolClass")
-    fun getSchoolClass(@Header("Authorization") token: String): Single<BaseResponseList<SchoolClass>?>
+    fun getSchoolClass(@Header("Authorization") token: String?): Single<BaseResponseList<SchoolClass>>
 
     //outliers//
     @GET("Outlier_Student/GetListOuliers")
-    fun getOutliers(@Header("Authorization") token: String, @Query("userId") userId: Int?): Single<BaseResponseList<Outlier?>?>
+    fun getOutliers(@Header("Authorization") token: String?, @Query("userId") userId: Int?): Single<BaseResponseList<Outlier>>
 
     /**
      * Retrofit leaves out a query parameter whose value is null. Parameter names go out with their
      * case as written, so StudentId and studentId differ.
      */
     @GET("Outlier_Student/GetProfile")
-    fun getProfile(@Header("Authorization") token: String, @Query("StudentId") studentId: Int?): Single<BaseResponseObject<Profile?>?>
+    fun getProfile(@Header("Authorization") token: String?, @Query("StudentId") studentId: Int?): Single<BaseResponseObject<Profile>>
 
     @POST("Outlier_ActiveCode/ConfirmStudentWithOTP")
-    fun confirmOTP(@Header("Authorization") token: String, @Body otpRequest: OTPRequest?): Single<BaseResponseList<Outlier?>?>
+    fun confirmOTP(@Header("Authorization") token: String?, @Body otpRequest: OTPRequest?): Single<BaseResponseList<Outlier>>
 
     @POST("Outlier_ActiveCode/UpdateStudentInfo")
-    fun updateInfoOutlier(@Header("Authorization") token: String, @Body outlierInfo: OutlierInfo?): Single<BaseResponseObject<OutlierInfo?>?>
+    fun updateInfoOutlier(@Header("Authorization") token: String?, @Body outlierInfo: OutlierInfo?): Single<BaseResponseObject<OutlierInfo>>
 
     @POST("Outlier_ActiveCode/UpdateParentInfo")
-    fun updateInfoParentOutlier(@Header("Authorization") token: String, @Body parentOutlierRequest: ParentOutlierRequest?): Single<BaseResponseObject<OutlierInfo?>?>
+    fun updateInfoParentOutlier(@Header("Authorization") token: String?, @Body parentOutlierRequest: ParentOutlierRequest?): Single<BaseResponseObject<OutlierInfo>>
 
     /**
      * Unlike confirmOTP, which returns a list of outliers, activation returns one parent record.
      */
     @POST("Outlier_ActiveCode/Active")
-    fun activeCode(@Header("Authorization") token: String, @Body acviteCodeRequest: ActiveCodeRequest?): Single<BaseResponseObject<ParentOutlier?>?>
+    fun activeCode(@Header("Authorization") token: String?, @Body acviteCodeRequest: ActiveCodeRequest?): Single<BaseResponseObject<ParentOutlier>>
 
     //general//
     @GET("Outlier_Quality/VideosList")
-    fun getVideosTutorial(@Header("Authorization") token: String, @Query("qualityId") qualityId: Int?): Single<BaseResponseList<VideoTutorial?>?>
+    fun getVideosTutorial(@Header("Authorization") token: String?, @Query("qualityId") qualityId: Int?): Single<BaseResponseList<VideoTutorial>>
 
     //into new fee//
     @GET("Outlier_Star/BisisProfiles")
-    fun getQuality(@Header("Authorization") token: String, @Query("StudentId") studentId: Int?, @Query("basisId") basisId: Int?): Single<BaseResponseList<CategoryQuality?>?>
+    fun getQuality(@Header("Authorization") token: String?, @Query("StudentId") studentId: Int?, @Query("basisId") basisId: Int?): Single<BaseResponseList<CategoryQuality>>
 
     @GET("Outlier_Star/Guide")
-    fun getStarGuide(@Header("Authorization") token: String, @Query("starId") starId: Int?): Single<BaseResponseList<StarGuide?>?>
+    fun getStarGuide(@Header("Authorization") token: String?, @Query("starId") starId: Int?): Single<BaseResponseList<StarGuide>>
 
     @GET("Outlier_Star/StarProfiles")
-    fun getProcessHistory(@Header("Authorization") token: String, @Query("StudentId") studentId: Int?, @Query("starId") starId: Int?): Single<BaseResponseObject<StarProfile?>?>
+    fun getProcessHistory(@Header("Authorization") token: String?, @Query("StudentId") studentId: Int?, @Query("starId") starId: Int?): Single<BaseResponseObject<StarProfile>>
 
     /**
      * Same path as getNewsFeedOther, which only adds ProcessHeaderId to narrow the reply.
      */
     @GET("Outlier_Practice/Profiles")
-    fun getProcessHistoryOther(@Header("Authorization") token: String, @Query("studentId") studentId: Int?, @Query("programCode") programCode: String?): Single<BaseResponseObject<StarProfile?>?>
+    fun getProcessHistoryOther(@Header("Authorization") token: String?, @Query("studentId") studentId: Int?, @Query("programCode") programCode: String?): Single<BaseResponseObject<StarProfile>>
 
     @GET("district")
     fun getStarProgress(): Single<MutableList<StatusStar?>?>
@@ -141,45 +141,45 @@ interface RetrofitService {
      * The trailing slash is part of the path sent.
      */
     @GET("albums/")
-    fun getAlbums(): Single<MutableList<Album>>
+    fun getAlbums(): Single<List<Album>>
 
     /**
      * The id selects the album, so id 3 requests albums/3/photos.
      */
     @GET("albums/{id}/photos")
-    fun getPhotos(@Path("id") id: Long): Single<MutableList<Photo>>
+    fun getPhotos(@Path("id") id: Long): Single<List<Photo>>
 
     @GET("Outlier_Star/StarNewFeedsById")
-    fun getNewFeeds(@Header("Authorization") token: String, @Query("StudentId") studentId: Int?, @Query("ProcessHeaderId") processHeaderId: Int?): Single<BaseResponseList<NewFeed?>?>
+    fun getNewFeeds(@Header("Authorization") token: String?, @Query("StudentId") studentId: Int?, @Query("ProcessHeaderId") processHeaderId: Int?): Single<BaseResponseList<NewFeed>>
 
     @GET("Outlier_Practice/Profiles")
-    fun getNewsFeedOther(@Header("Authorization") token: String, @Query("studentId") studentId: Int?, @Query("programCode") programCode: String?, @Query("ProcessHeaderId") processHeaderId: Int?): Single<BaseResponseObject<StarProfile?>?>
+    fun getNewsFeedOther(@Header("Authorization") token: String?, @Query("studentId") studentId: Int?, @Query("programCode") programCode: String?, @Query("ProcessHeaderId") processHeaderId: Int?): Single<BaseResponseObject<StarProfile>>
 
     /**
      * postNewfeed and postSummaryStar send the same request type and return a Summary; only the
      * path differs.
      */
     @POST("Outlier_Star/PostStar")
-    fun postNewfeed(@Header("Authorization") token: String, @Body newFeedRequest: NewFeedRequest?): Single<BaseResponseObject<Summary?>?>
+    fun postNewfeed(@Header("Authorization") token: String?, @Body newFeedRequest: NewFeedRequest?): Single<BaseResponseObject<Summary>>
 
     /**
      * This practice post returns a plain string result, not a Summary.
      */
     @POST("Outlier_Practice/Post")
-    fun postNewFeedOther(@Header("Authorization") token: String, @Body newFeedRequest: NewFeedOtherRequest?): Single<BaseResponseString>
+    fun postNewFeedOther(@Header("Authorization") token: String?, @Body newFeedRequest: NewFeedOtherRequest?): Single<BaseResponseString>
 
     @POST("Outlier_Star/PostSummaryStar")
-    fun postSummaryStar(@Header("Authorization") token: String, @Body newFeedRequest: NewFeedRequest?): Single<BaseResponseObject<Summary?>?>
+    fun postSummaryStar(@Header("Authorization") token: String?, @Body newFeedRequest: NewFeedRequest?): Single<BaseResponseObject<Summary>>
 
     /**
      * The line to delete goes in the query string; the request has no body.
      */
     @DELETE("Outlier_Star/Delete")
-    fun deleteNewFeeds(@Header("Authorization") token: String, @Query("ProcessLineId") processLineId: Int?): Single<BaseResponseString>
+    fun deleteNewFeeds(@Header("Authorization") token: String?, @Query("ProcessLineId") processLineId: Int?): Single<BaseResponseString>
 
     @DELETE("Outlier_Practice/Delete")
-    fun deleteNewsFeedOther(@Header("Authorization") token: String, @Query("ProcessLineId") processLineId: Int?): Single<BaseResponseString>
+    fun deleteNewsFeedOther(@Header("Authorization") token: String?, @Query("ProcessLineId") processLineId: Int?): Single<BaseResponseString>
 
     @POST("Outlier_Star/CheckBeforePost")
-    fun checkBeforePost(@Header("Authorization") token: String, @Body checkBeforePostRequest: CheckBeforePostRequest?): Single<BaseResponseString>
+    fun checkBeforePost(@Header("Authorization") token: String?, @Body checkBeforePostRequest: CheckBeforePostRequest?): Single<BaseResponseString>
 }

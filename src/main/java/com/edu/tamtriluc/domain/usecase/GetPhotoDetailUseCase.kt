@@ -1,0 +1,24 @@
+package com.edu.tamtriluc.domain.usecase
+
+import com.edu.tamtriluc.domain.model.Photo
+import com.edu.tamtriluc.domain.repository.PhotoRepository
+import com.edu.tamtriluc.domain.usecase.base.SingleUseCase
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+class GetPhotoDetailUseCase @Inject constructor(
+    private val photoRepository: PhotoRepository
+) : SingleUseCase<Photo>() {
+
+    private var photoId: Long? = null
+
+    fun savePhotoId(photoId: Long) {
+        this.photoId = photoId
+    }
+
+    override fun buildUseCaseSingle(): Single<Photo> {
+        return photoRepository.getPhotoDetail(photoId)
+    }
+}
