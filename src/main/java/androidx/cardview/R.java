@@ -4,21 +4,21 @@ public final class R {
     private R() {}
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130968726;
-        public static final int cardCornerRadius = 2130968727;
-        public static final int cardElevation = 2130968728;
-        public static final int cardMaxElevation = 2130968730;
-        public static final int cardPreventCornerOverlap = 2130968731;
-        public static final int cardUseCompatPadding = 2130968732;
+        public static final int cardBackgroundColor = 2130772118;
+        public static final int cardCornerRadius = 2130772119;
+        public static final int cardElevation = 2130772120;
+        public static final int cardMaxElevation = 2130772122;
+        public static final int cardPreventCornerOverlap = 2130772123;
+        public static final int cardUseCompatPadding = 2130772124;
         public static final int cardViewStyle;
-        public static final int contentPadding = 2130968821;
-        public static final int contentPaddingBottom = 2130968822;
-        public static final int contentPaddingLeft = 2130968823;
-        public static final int contentPaddingRight = 2130968824;
-        public static final int contentPaddingTop = 2130968825;
+        public static final int contentPadding = 2130772213;
+        public static final int contentPaddingBottom = 2130772214;
+        public static final int contentPaddingLeft = 2130772215;
+        public static final int contentPaddingRight = 2130772216;
+        public static final int contentPaddingTop = 2130772217;
 
         static {
-            cardViewStyle = 2130968733;
+            cardViewStyle = 2130772125;
         }
 
         private attr() {}
@@ -95,7 +95,7 @@ public final class R {
             CardView_contentPaddingLeft = 10;
             CardView_contentPaddingRight = 11;
             CardView_contentPaddingTop = 12;
-            CardView = new int[]{16843071, 16843072, 2130968726, 2130968727, 2130968728, 2130968730, 2130968731, 2130968732, 2130968821, 2130968822, 2130968823, 2130968824, 2130968825};
+            CardView = new int[]{16843071, 16843072, 2130772118, 2130772119, 2130772120, 2130772122, 2130772123, 2130772124, 2130772213, 2130772214, 2130772215, 2130772216, 2130772217};
         }
 
         private styleable() {}
