@@ -36,8 +36,7 @@ public class ActivityDetailStarBindingImpl extends ActivityDetailStarBinding {
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.lnCreateListing, 3);
         sViewsWithIds.put(R.id.footer_, 4);
-        // This id comes from the SweetAlert library's R class, not the app's.
-        sViewsWithIds.put(cn.pedant.SweetAlert.R.id.loading, 5);
+        sViewsWithIds.put(R.id.loading, 5);
         sViewsWithIds.put(R.id.refreshLayout, 6);
         sViewsWithIds.put(R.id.ivHeader, 7);
         sViewsWithIds.put(R.id.tvStarName, 8);

@@ -98,43 +98,43 @@ public final class ExoPlaybackControlViewYtBinding implements ViewBinding {
       // with ClassCastException.
       ConstraintLayout exoControlsRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.exo_ll_controls;
+      id = R.id.exo_ll_controls;
       LinearLayout exoLlControls = (LinearLayout) rootView.findViewById(id);
       if (exoLlControls == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_ll_timebar;
+      id = R.id.exo_ll_timebar;
       LinearLayout exoLlTimebar = (LinearLayout) rootView.findViewById(id);
       if (exoLlTimebar == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_pause;
+      id = R.id.exo_pause;
       ImageButton exoPause = (ImageButton) rootView.findViewById(id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_play;
+      id = R.id.exo_play;
       ImageButton exoPlay = (ImageButton) rootView.findViewById(id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_position;
+      id = R.id.exo_position;
       TextView exoPosition = (TextView) rootView.findViewById(id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = R.id_2.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = (DefaultTimeBar) rootView.findViewById(id);
       if (exoProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.fullscreen_button;
+      id = R.id.fullscreen_button;
       ImageButton fullscreenButton = (ImageButton) rootView.findViewById(id);
       if (fullscreenButton == null) {
         break missingId;

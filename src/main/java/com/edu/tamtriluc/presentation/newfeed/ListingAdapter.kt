@@ -55,6 +55,7 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
         viewBinding.tvContent.text = listingItem?.processContent
          // Handle grid view with case
         val medias = listingItem.files
+        viewBinding.grvImage.removeAllViews()
         // The grid is built only for items with at least one file. getTypeMedia would return 3 for
         // an empty list, and that branch would then fail on medias[0].
         if(medias != null && !medias.isEmpty()) {
@@ -63,6 +64,7 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
             // are still bound.
             try {
                 handleGridView(context, getTypeMedia(medias), holder, medias)
+                viewBinding.grvImage.setOnClickListener { mListener.onClickMedia(medias) }
             }catch (e: Exception){
                 Log.v(TAG, e.message.toString())
             }

@@ -34,13 +34,15 @@ import com.edu.tamtriluc.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.android.synthetic.main.activity_quality.*
+import kotlinx.android.synthetic.main.layout_footer_home.*
+import kotlinx.android.synthetic.main.layout_toolbar.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class QualityActivity : AppCompatActivity(),
+class QualityActivity : Hilt_QualityActivity(),
     BasisQualityAdapter2.OnListener,
     QualityAdapter.OnListener,
     ListenerDialog,
@@ -191,7 +193,7 @@ class QualityActivity : AppCompatActivity(),
     /**
      * Called on each basis selection. It replaces the adapter instead of updating the old one.
      */
-    private fun initQuality(qualities: MutableList<Quality>) {
+    private fun initQuality(qualities: List<Quality>) {
         val qualityAdapter = QualityAdapter(this)
         rcvQuality.apply {
             layoutManager = LinearLayoutManager(this@QualityActivity)

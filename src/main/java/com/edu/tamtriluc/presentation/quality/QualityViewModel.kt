@@ -26,7 +26,7 @@ class QualityViewModel(
         isLoad.value = !isRefresh
         // studentId and basisId are read at call time and are 0 unless set beforehand.
         getQualityUseCase.setData(
-            bearToken = Utils.getBearToken(context),
+            token = Utils.getBearToken(context),
             studentId = studentId,
             basisId = basisId
         )

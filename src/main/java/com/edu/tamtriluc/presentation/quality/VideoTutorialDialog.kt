@@ -22,7 +22,7 @@ import com.sdsmdg.tastytoast.TastyToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoTutorialDialog : DialogFragment(), VideoTutorialAdapter.OnListener {
+class VideoTutorialDialog : Hilt_VideoTutorialDialog(), VideoTutorialAdapter.OnListener {
 
     interface Listener {
         fun onPlayVideo(videoUrl: String)

@@ -34,6 +34,12 @@ import com.edu.tamtriluc.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.android.synthetic.main.activity_star_progress.*
+import kotlinx.android.synthetic.main.layout_footer_home.*
+import kotlinx.android.synthetic.main.layout_get_shirt.*
+import kotlinx.android.synthetic.main.layout_map_talent.*
+import kotlinx.android.synthetic.main.layout_star_archieved.*
+import kotlinx.android.synthetic.main.layout_star_progress.*
+import kotlinx.android.synthetic.main.layout_toolbar.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -44,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
  * lists, and routes item clicks to the quality and star detail screens.
  */
 @AndroidEntryPoint
-class StarProgressActivity : AppCompatActivity(),
+class StarProgressActivity : Hilt_StarProgressActivity(),
     CategoryQualityAdapter.OnListener,
     BasisQualityAdapter1.OnListener,
     StatusStarAdapter.OnListener,
@@ -118,10 +124,10 @@ class StarProgressActivity : AppCompatActivity(),
             tvOutlierName.text = getString(R.string.common_outlier) + " " + it.studentName
             tvParentName.text = getString(R.string.common_parent) + " " + it.parentName
             tvPrice.text = getString(R.string.star_progress_price, it.noOfGift.toString())
-            cpProgressToDate.progress = (it.finishDayPercent/100).toFloat()
+            cpProgressToDate.progress = it.finishDayPercent/100f
             tvPercentDate.text = "${it.finishDayPercent} %"
             tvProgressToDate.text = it.finishDay
-            cpStarArchieved.progress = (it.noOfStarPecent/100).toFloat()
+            cpStarArchieved.progress = it.noOfStarPecent/100f
             tvPercentStar.text = "${it.noOfStarPecent} %"
             tvStarArchieved.text = "${it.noOfStar} " + getString(R.string.common_star)
             initStatusStar(it.statusStars)

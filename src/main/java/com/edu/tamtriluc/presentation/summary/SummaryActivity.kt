@@ -9,6 +9,7 @@ import com.edu.tamtriluc.presentation.BaseActivity
 import com.edu.tamtriluc.presentation.newfeed.post.PostNewFeedActivity
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.activity_summary.*
+import kotlinx.android.synthetic.main.layout_toolbar.*
 
 class SummaryActivity : BaseActivity() {
     // The tag is built from PostNewFeedActivity's class name, so log lines from this screen appear

@@ -30,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  * time and attached media.
  */
 @AndroidEntryPoint
-class DetailNewfeedActivity : AppCompatActivity(), DetailNewsfeedAdapter.OnListener,
+class DetailNewfeedActivity : Hilt_DetailNewfeedActivity(), DetailNewsfeedAdapter.OnListener,
     LogoutDialog.Listener {
 
     companion object {
@@ -108,7 +108,7 @@ class DetailNewfeedActivity : AppCompatActivity(), DetailNewsfeedAdapter.OnListe
             val imageFiles = getImageFiles(files)
             val intent = Intent(this, PreviewMediaActivity::class.java)
             intent.putExtra("files", Gson().toJson(imageFiles))
-            intent.putExtra("current_position", position)
+            intent.putExtra("current_position", getImageFiles(files.subList(0, position)).size)
             startActivity(intent)
         } else {
             val intent = Intent(this, PlayVideoActivity::class.java)

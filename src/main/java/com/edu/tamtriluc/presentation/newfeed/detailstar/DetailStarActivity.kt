@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
  * selected tab. It also handles post actions, logout and forced logout.
  */
 @AndroidEntryPoint
-class DetailStarActivity : AppCompatActivity(), ProcessHistoryAdapter.OnListener, ListenerDialog,
+class DetailStarActivity : Hilt_DetailStarActivity(), ProcessHistoryAdapter.OnListener, ListenerDialog,
     ListingAdapter.Listener, BottomSheetSelectFunction.Listener, LogoutDialog.Listener {
     /**
      * The same tag labels log lines and the dialogs shown with supportFragmentManager.
@@ -288,7 +288,7 @@ class DetailStarActivity : AppCompatActivity(), ProcessHistoryAdapter.OnListener
         finish()
     }
 
-    private fun initCategory(processHistories: MutableList<ProcessHistoryListing>) {
+    private fun initCategory(processHistories: List<ProcessHistoryListing>) {
         val adapter = ProcessHistoryAdapter(this)
         findViewById<RecyclerView>(R.id.rcvCategoryListing).apply {
             // Categories scroll horizontally as a row of tabs.
@@ -318,7 +318,7 @@ class DetailStarActivity : AppCompatActivity(), ProcessHistoryAdapter.OnListener
 
     }
 
-    override fun onClickMedia(files: MutableList<File>) {
+    override fun onClickMedia(files: List<File>) {
         val intent = Intent(this, PreviewMediaActivity::class.java)
         // The list goes into the Intent as a JSON string under "files", and the receiver must
         // parse it with a matching Gson model.

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this entry point to supply StarGuideViewModel through viewModels().
  */
 @AndroidEntryPoint
-class StarGuideDialog : DialogFragment() {
+class StarGuideDialog : Hilt_StarGuideDialog() {
 
     private val TAG = QualityActivity::class.java.name
     private lateinit var dialogStarGuideBinding: DialogStarGuideBinding

@@ -48,11 +48,13 @@ import java.io.File
 import java.util.Calendar
 import java.util.Date
 import kotlinx.android.synthetic.main.activity_post_newfeed.*
+import kotlinx.android.synthetic.main.layout_footer_home.*
+import kotlinx.android.synthetic.main.layout_toolbar_post.*
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class PostNewFeedActivity : AppCompatActivity(), ListenerDialog,
+class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
     MediaPostAdapter.OnListener,
     LogoutDialog.Listener,
     DatePickerFragment.ListenerDatePicker {
@@ -366,7 +368,7 @@ class PostNewFeedActivity : AppCompatActivity(), ListenerDialog,
         mediaPostAdapter.remoteItem(position, media)
         if (Utils.isImage(media)) {
             listMediaImage.remove(media)
-            listImage.clear()
+            listImage.remove(media.uri)
         } else {
             listMediaVideo.remove(media)
             listVideo.clear()
@@ -523,7 +525,7 @@ class PostNewFeedActivity : AppCompatActivity(), ListenerDialog,
                 viewModel.studentId, viewModel.starId,
                 viewModel.datePost.toString(),
                 edtContent.text.toString(),
-                viewModel.listFile
+                viewModel.getListFile()
             )
             if (viewModel.isSummary) {
                 // post tổng kết sao
@@ -538,7 +540,7 @@ class PostNewFeedActivity : AppCompatActivity(), ListenerDialog,
                 viewModel.programCode!!,
                 viewModel.datePost.toString(),
                 edtContent.text.toString(),
-                viewModel.listFile
+                viewModel.getListFile()
             )
             viewModel.postNewFeedOther(this, newFeedOtherRequest)
         }

@@ -256,7 +256,7 @@ class PostNewFeedViewModel(
 
         for (i in images.indices) {
             for (j in medias.indices) {
-                if (!images[i].toString().contentEquals(medias[i].uri.toString())) {
+                if (!images[i].toString().contentEquals(medias[j].uri.toString())) {
                     mediasTmp.add(Media(Constants.MEDIA_TYPE.TYPE_IMAGE, images[i]))
                 }
             }

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SketchnoteActivity : AppCompatActivity(), ProcessHistoryAdapter.OnListener, ListenerDialog,
+class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnListener, ListenerDialog,
     ListingAdapter.Listener, BottomSheetSelectFunction.Listener, LogoutDialog.Listener {
     companion object {
         /**
@@ -103,7 +103,7 @@ class SketchnoteActivity : AppCompatActivity(), ProcessHistoryAdapter.OnListener
         }
 
         //Load avatar
-        val currentOutlier = AppSharePresfs(this).newInstance().currentOutlier
+        val currentOutlier = AppSharePresfs(this).newInstance().getCurrentOutlier()
         Glide.with(this)
             .load(currentOutlier?.avatarURL)
             .override(200)
@@ -113,7 +113,7 @@ class SketchnoteActivity : AppCompatActivity(), ProcessHistoryAdapter.OnListener
         // The `!!` throws if no outlier is stored, so this screen requires a logged-in user. The
         // avatar load above accepts a null URL and shows the placeholder instead. studentId must
         // be set before getData, because every request reads it.
-        viewModel.studentId = currentOutlier!!.getStudentId()
+        viewModel.studentId = currentOutlier!!.studentId
         getData(false)
 
         // The loading overlay's visibility follows isLoad directly.
@@ -251,7 +251,7 @@ class SketchnoteActivity : AppCompatActivity(), ProcessHistoryAdapter.OnListener
         bottomFunction.show(supportFragmentManager, bottomFunction.tag)
     }
 
-    override fun onClickMedia(files: MutableList<File>) {
+    override fun onClickMedia(files: List<File>) {
         val intent = Intent(this, PreviewMediaActivity::class.java)
         // Files travel as a Gson JSON string, so the receiving screen must parse it into the same
         // model shape.

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
  * the feeds of the selected one, and handles posting, deleting, previewing and logout.
  */
 @AndroidEntryPoint
-class Star365Activity: AppCompatActivity(), ProcessHistoryAdapter.OnListener, ListenerDialog,
+class Star365Activity: Hilt_Star365Activity(), ProcessHistoryAdapter.OnListener, ListenerDialog,
     ListingAdapter.Listener,
     BottomSheetSelectFunction.Listener, LogoutDialog.Listener {
     companion object {
