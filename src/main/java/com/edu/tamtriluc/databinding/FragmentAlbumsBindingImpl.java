@@ -24,7 +24,7 @@ public class FragmentAlbumsBindingImpl extends FragmentAlbumsBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the recycler view is found by id, at index 2. The root takes index 0 and the
         // progress bar index 1 through its binding tag.
-        sViewsWithIds.put(R.id_2.albums_recycler_view, 2);
+        sViewsWithIds.put(R.id.albums_recycler_view, 2);
     }
     // views
     @NonNull

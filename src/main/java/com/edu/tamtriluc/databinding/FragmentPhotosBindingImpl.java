@@ -22,8 +22,8 @@ public class FragmentPhotosBindingImpl extends FragmentPhotosBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Both views are found by id. Index 0 is the root, 1 the recycler and 2 the progress bar.
-        sViewsWithIds.put(R.id_2.photos_recycler_view, 1);
-        sViewsWithIds.put(R.id_2.photos_progress_bar, 2);
+        sViewsWithIds.put(R.id.photos_recycler_view, 1);
+        sViewsWithIds.put(R.id.photos_progress_bar, 2);
     }
     // views
     @NonNull

@@ -18,6 +18,16 @@ class GetPhotoDetailUseCase @Inject constructor(
         this.photoId = photoId
     }
 
+    /**
+     * The photo detail's favourite state, kept in the Room table through the repository. These run
+     * synchronously on the caller's thread.
+     */
+    fun isFavorite(photoId: Long) = photoRepository.isFavorite(photoId)
+
+    fun addPhoto(photo: Photo) = photoRepository.addPhoto(photo)
+
+    fun deletePhoto(photo: Photo) = photoRepository.deletePhoto(photo)
+
     override fun buildUseCaseSingle(): Single<Photo> {
         return photoRepository.getPhotoDetail(photoId)
     }

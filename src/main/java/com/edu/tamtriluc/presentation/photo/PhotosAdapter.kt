@@ -64,7 +64,7 @@ class PhotosAdapter(
             // Shown again on every bind, since a reused holder may have it hidden.
             progressBar.visibility = View.VISIBLE
             val imageView = binding.photoImageView
-            loadImage(imageView, photo.url, progressBar)
+            imageView.loadImage(photo.url, progressBar)
 
             // The listener is set again on each bind so a tap reports the current photo's id.
             itemView.setOnClickListener{
