@@ -102,7 +102,7 @@ class CircleProgressBar @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.drawCircle(centerX, centerY, radius, backgroundPaint)
         // 270° is the top of the circle; positive sweeps go clockwise from there.

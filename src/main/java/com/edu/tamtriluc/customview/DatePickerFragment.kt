@@ -54,7 +54,7 @@ class DatePickerFragment(val showYearFirst:Boolean = false) : DialogFragment(), 
     }
 
     interface ListenerDatePicker {
-        fun onSelectedDatePicker(datePickerRequestCode: Int, dateSelected: Date?)
+        fun onSelectedDatePicker(datePickerRequestCode: Int, dateSelected: Date)
     }
 
     //show datepickerdialog

@@ -34,3 +34,9 @@ fun ImageView.loadImage(url: String, progressBar: ProgressBar) {
  */
 val Int.dp: Int get() = (this / Resources.getSystem().displayMetrics.density).toInt()
 val Int.px: Int get() = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+/**
+ * dp to px, the same as [px]; its JVM name differs because the px getter is getPx(int) already.
+ */
+@JvmName("dpToPx")
+fun getPx(dp: Int): Int = dp.px
