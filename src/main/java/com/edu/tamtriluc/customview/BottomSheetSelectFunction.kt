@@ -40,14 +40,14 @@ class BottomSheetSelectFunction(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             Utils.setAnimationClickItem(it)
             dismiss()
         }
 
         // The listener is called before dismiss(), so it runs while the sheet is still attached;
         // closing via ivClose never notifies it.
-        requireView().findViewById<TextView>(R.id.tvDelete)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvDelete).setOnClickListener {
             Utils.setAnimationClickItem(it)
             mListener.onSelectionDelete(newFeed)
             dismiss()

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.pedant.SweetAlert.R;
+import com.edu.tamtriluc.R;
 
 import com.edu.tamtriluc.presentation.authentication.forgotaccount.ForgotAccountViewModel;
 
@@ -29,8 +29,6 @@ public class ActivityForgotAccountBindingImpl extends ActivityForgotAccountBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // R here is the SweetAlert library's class, so the app's own ids are written fully
-        // qualified.
         sViewsWithIds.put(com.edu.tamtriluc.R.id.ivBack, 1);
         sViewsWithIds.put(R.id.loading, 2);
         sViewsWithIds.put(com.edu.tamtriluc.R.id.ivHeader, 3);

@@ -67,19 +67,19 @@ public final class FragmentFirstIntroductionBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the first absent view.
     missingId: {
-      id = R.id_2.ivIntroduction;
+      id = R.id.ivIntroduction;
       ImageView ivIntroduction = (ImageView) rootView.findViewById(id);
       if (ivIntroduction == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = (ImageView) rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

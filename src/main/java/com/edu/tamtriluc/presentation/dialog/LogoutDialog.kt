@@ -32,12 +32,12 @@ class LogoutDialog(val listener: Listener) : Hilt_LogoutDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<TextView>(R.id.tvCancel)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvCancel).setOnClickListener {
             Utils.setAnimationClickItem(it)
             dismiss()
         }
 
-        requireView().findViewById<TextView>(R.id.tvLogout)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvLogout).setOnClickListener {
             Utils.setAnimationClickItem(it)
             listener.onClickLogout()
             dismiss()

@@ -33,7 +33,7 @@ import com.google.gson.Gson
  * Lets Hilt supply HomeViewModel through viewModels().
  */
 @AndroidEntryPoint
-class HomeActivity : AppCompatActivity(), ListenerDialog, LogoutDialog.Listener {
+class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener {
 
     val TAG = HomeActivity::class.java.name
     private val viewModel: HomeViewModel by viewModels()
@@ -55,7 +55,7 @@ class HomeActivity : AppCompatActivity(), ListenerDialog, LogoutDialog.Listener 
         /**
          * Get list outlier
          */
-        AppSharePresfs(this).newInstance().currentUserLogin?.let {
+        AppSharePresfs(this).newInstance().getCurrentUserLogin()?.let {
             // Outliers are only requested when a logged-in user is stored. Otherwise the observer
             // below never fires and the row keeps its layout state.
             viewModel.getOutliers(this, it.userId)
@@ -72,7 +72,7 @@ class HomeActivity : AppCompatActivity(), ListenerDialog, LogoutDialog.Listener 
                 /**
                  * Save outlier to sharePref
                  */
-                AppSharePresfs(this).newInstance().outliers = outliers
+                AppSharePresfs(this).newInstance().setOutliers(outliers)
 
                 /**
                  * Handle select outliers
@@ -81,7 +81,7 @@ class HomeActivity : AppCompatActivity(), ListenerDialog, LogoutDialog.Listener 
                 // Positions index into the list from this emission, so each new emission replaces
                 // both the items and this listener together.
                 findViewById<MaterialSpinner>(R.id.spinnerOutlier).setOnItemSelectedListener { view, position, id, item ->
-                    AppSharePresfs(this).newInstance().currentOutlier = outliers[position]
+                    AppSharePresfs(this).newInstance().setCurrentOutlier(outliers[position])
                     /**
                      * Update view for img Avatar
                      */
@@ -95,15 +95,15 @@ class HomeActivity : AppCompatActivity(), ListenerDialog, LogoutDialog.Listener 
                 /**
                  * Update current outlier view
                  */
-                var currentOutlier = AppSharePresfs(this).newInstance().currentOutlier
+                var currentOutlier = AppSharePresfs(this).newInstance().getCurrentOutlier()
                 // The first item is stored only when nothing was saved before, and outliers is
                 // non-empty in this branch, so outliers[0] exists.
                 if (currentOutlier == null) {
                     /**
                      * By default set outlier first for current outlier
                      */
-                    AppSharePresfs(this).newInstance().currentOutlier = outliers[0]
-                    currentOutlier = AppSharePresfs(this).newInstance().currentOutlier
+                    AppSharePresfs(this).newInstance().setCurrentOutlier(outliers[0])
+                    currentOutlier = AppSharePresfs(this).newInstance().getCurrentOutlier()
                 }
                 currentOutlier?.let {
                     Glide.with(this)
@@ -278,7 +278,7 @@ class HomeActivity : AppCompatActivity(), ListenerDialog, LogoutDialog.Listener 
      * Check exist outlier
      */
     private fun isExistOutlier(): Boolean {
-        val outliers = AppSharePresfs(this).newInstance().outliers
+        val outliers = AppSharePresfs(this).newInstance().getOutliers()
         // Both a null and an empty list count as no outlier.
         return !(outliers.isNullOrEmpty())
     }

@@ -82,7 +82,7 @@ class ForgotAccountActivity : Hilt_ForgotAccountActivity(), ListenerDialog {
                 return@setOnClickListener
             }
             val user = ForgotUserNamePasswordRequest(
-                phone = findViewById<EditText>(R.id.edtPhoneOrEmail).text.toString().trim()
+                phoneNumber = findViewById<EditText>(R.id.edtPhoneOrEmail).text.toString().trim()
             )
             viewModel.forgotAccount(user)
     }

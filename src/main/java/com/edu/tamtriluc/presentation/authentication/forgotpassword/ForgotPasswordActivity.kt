@@ -21,7 +21,7 @@ import com.edu.tamtriluc.util.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgotPasswordActivity : AppCompatActivity(), ListenerDialog {
+class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ListenerDialog {
     private val TAG = ForgotAccountActivity::class.java.name
 
     private val viewModel: ForgotPasswordViewModel by viewModels()

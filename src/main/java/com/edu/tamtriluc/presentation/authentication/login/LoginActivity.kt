@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     companion object{
         /**
          * Key of the string extra that initView copies into the account field. A missing extra

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_register.*
 
 @AndroidEntryPoint
-class RegisterActivity : AppCompatActivity(), OnRegisterCallback, ListenerDialog {
+class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDialog {
 
     private val TAG = RegisterActivity::class.java.name
     private lateinit var activityRegisterBinding: ActivityRegisterBinding

@@ -40,26 +40,26 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 
 		// Bound to the view lifecycle, so this fires only while the view exists and requireView
 		// resolves.
-		viewModel.isLoad().observe(viewLifecycleOwner, Observer {
+		viewModel.isLoad.observe(viewLifecycleOwner, Observer {
 			requireView().findViewById<View>(R.id.loading).run {
 				visibility = if (it) View.VISIBLE else View.GONE
 			}
 		})
 
-		viewModel.getActiveCodeError().observe(viewLifecycleOwner, Observer {
+		viewModel.activeCodeError.observe(viewLifecycleOwner, Observer {
 			DialogUtil.createDialogNotiOneButton(requireActivity() as Activity,3,it, getString(R.string.common_close),true,null)
 		})
 
 
 		// The value is handed to the activity before advancing, so the next step has it.
-		viewModel.getActiveCodeSuccess().observe(viewLifecycleOwner, Observer {
+		viewModel.activeCodeSuccess.observe(viewLifecycleOwner, Observer {
 			(activity as VerifyAccountActivity).setParentOutlier(it)
 			(activity as VerifyAccountActivity).nextStep()
 		})
 
 		// Tied to the activity lifecycle, not the view, so this observer outlives the fragment's
 		// view.
-		viewModel.isForceLogout().observe(requireActivity(), Observer {
+		viewModel.isForceLogout.observe(requireActivity(), Observer {
 			DialogUtil.showDialogForceLogout(requireActivity() as Activity, this)
 		})
 

@@ -34,7 +34,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class Step3Fragment : Fragment(), DatePickerFragment.ListenerDatePicker,
+class Step3Fragment : Hilt_Step3Fragment(), DatePickerFragment.ListenerDatePicker,
     ListenerDialog {
     private lateinit var fragmentStep3Binding: FragmentStep3Binding
     private val TAG = Step3Fragment::class.java.simpleName
@@ -78,7 +78,7 @@ class Step3Fragment : Fragment(), DatePickerFragment.ListenerDatePicker,
         // The activity receives the returned info before nextStep, so the next step sees the
         // updated values.
         viewModel.updateInfoSuccess.observe(viewLifecycleOwner){
-            (activity as VerifyAccountActivity).outlierInfo = it
+            (activity as VerifyAccountActivity).setOutlierInfo(it)
             (activity as VerifyAccountActivity).nextStep()
         }
 
@@ -100,7 +100,7 @@ class Step3Fragment : Fragment(), DatePickerFragment.ListenerDatePicker,
     if(isVisibleToUser){
         // Runs each time the page becomes visible, re-reading the activity's info so values set in
         // earlier steps are picked up.
-        viewModel.outlierInfo = (activity as VerifyAccountActivity).outLierInfo
+        viewModel.outlierInfo = (activity as VerifyAccountActivity).getOutLierInfo()
         setDataDefault()
     }
     }
@@ -130,12 +130,12 @@ class Step3Fragment : Fragment(), DatePickerFragment.ListenerDatePicker,
             // first missing field is reported.
             if (viewModel.birthday.isNullOrEmpty()) {
                 DialogUtil.createDialogNotiOneButton(
-                    context = requireActivity(),
-                    type = 3,
+                    ctx = requireActivity(),
+                    dialogType = 3,
                     content = getString(R.string.verify_outlier_error_birthday),
-                    textButton = getString(R.string.common_close),
-                    isOnTouchCancel = true,
-                    dialogCallBack = null
+                    buttonText = getString(R.string.common_close),
+                    isCancelable = true,
+                    listenter = null
                 )
                 return@setOnClickListener
             }
@@ -144,12 +144,12 @@ class Step3Fragment : Fragment(), DatePickerFragment.ListenerDatePicker,
             // the check.
             if (viewModel.avatarUrl.value.isNullOrEmpty()) {
                 DialogUtil.createDialogNotiOneButton(
-                    context = requireActivity(),
-                    type = 3,
+                    ctx = requireActivity(),
+                    dialogType = 3,
                     content = getString(R.string.verify_outlier_error_avatar),
-                    textButton = getString(R.string.common_close),
-                    isOnTouchCancel = true,
-                    dialogCallBack = null
+                    buttonText = getString(R.string.common_close),
+                    isCancelable = true,
+                    listenter = null
                 )
                 return@setOnClickListener
             }

@@ -1,0 +1,21 @@
+package com.edu.tamtriluc.presentation.introduction
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.edu.tamtriluc.R
+
+/**
+ * First page of the introduction: the logo, a picture and a title.
+ */
+class FirstIntroductionFragment : Fragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_first_introduction, container, false)
+    }
+}
