@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +20,7 @@ import android.view.View;
 import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 import com.edu.tamtriluc.R;
 import com.edu.tamtriluc.customview.DatePickerFragment;
 import com.edu.tamtriluc.customview.NonSwipeableViewPager;
@@ -37,6 +39,8 @@ import com.edu.tamtriluc.databinding.FragmentStep2BindingImpl;
 import com.edu.tamtriluc.databinding.FragmentStep3BindingImpl;
 import com.edu.tamtriluc.databinding.FragmentStep4BindingImpl;
 import com.edu.tamtriluc.databinding.FragmentWelcomeBinding;
+import com.edu.tamtriluc.presentation.authentication.register.RegisterActivity;
+import com.edu.tamtriluc.presentation.introduction.IntroductionActivity;
 import com.edu.tamtriluc.util.DateUtils;
 import com.edu.tamtriluc.util.FileUtil;
 import java.io.ByteArrayInputStream;
@@ -187,5 +191,22 @@ public class AccountTest {
         assertFalse(pager.onTouchEvent(down));
         assertFalse(pager.onInterceptTouchEvent(down));
         assertEquals(ExtensionsKt.getPx(200), ExtensionsKt.dpToPx(200));
+    }
+
+    @Test
+    public void theIntroductionPagesLeadToTheWelcomePage() {
+        IntroductionActivity activity = Robolectric.buildActivity(IntroductionActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        activity.findViewById(R.id.ivNext).performClick();
+        activity.findViewById(R.id.ivNext).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(View.GONE, activity.findViewById(R.id.ivNext).getVisibility());
+
+        activity.findViewById(R.id.tvRegister).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
