@@ -8,7 +8,7 @@ for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   tmp="$target/tmp/$name"
   rm -rf "$tmp" && mkdir -p "$tmp"
-  unzip -qq -o "$aar" 'classes.jar' 'libs/*' 'res/*' 'R.txt' 'AndroidManifest.xml' -d "$tmp" || [ $? -eq 11 ]
+  unzip -qq -o "$aar" -d "$tmp"
   for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -qq -o "$jar" -d "$target/classes" || [ $? -eq 11 ]; }
   done
