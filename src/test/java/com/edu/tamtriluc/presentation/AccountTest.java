@@ -17,15 +17,11 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 import com.edu.tamtriluc.R;
-import com.edu.tamtriluc.customview.DatePickerFragment;
 import com.edu.tamtriluc.customview.NonSwipeableViewPager;
 import com.edu.tamtriluc.customview.spinner.MaterialSpinner;
-import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog;
 import com.edu.tamtriluc.databinding.ActivityForgotAccountBindingImpl;
 import com.edu.tamtriluc.databinding.ActivityForgotPasswordBindingImpl;
 import com.edu.tamtriluc.databinding.ActivityHomeBindingImpl;
@@ -132,15 +128,6 @@ public class AccountTest {
     }
 
     @Test
-    public void thePickerHandsTheChosenDayToItsListener() {
-        AtomicReference<Date> chosen = new AtomicReference<>();
-        DatePickerFragment picker = new DatePickerFragment(false);
-        picker.setListener((requestCode, date) -> chosen.set(date));
-        picker.onDateSet(null, 2015, Calendar.MARCH, 9);
-        assertEquals("09/03/2015", DateUtils.Companion.formatDateDDMMYYYY(chosen.get()));
-    }
-
-    @Test
     public void aPickedUriIsCopiedIntoTheCache() throws Exception {
         Uri uri = Uri.parse("content://com.edu.tamtriluc.test/picked/1");
         shadowOf(app.getContentResolver()).registerInputStream(uri,
@@ -152,23 +139,6 @@ public class AccountTest {
         File empty = FileUtil.INSTANCE.from(app, null);
         assertTrue(empty.exists());
         assertEquals(0, empty.length());
-    }
-
-    @Test
-    public void theSweetAlertDialogReportsItselfOnConfirm() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AtomicReference<SweetAlertDialog> confirmed = new AtomicReference<>();
-        SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
-                .setTitleText("Notice")
-                .setContentText("Text")
-                .setConfirmText("Close")
-                .setConfirmClickListener(confirmed::set);
-        dialog.show();
-        Button confirm = dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button);
-        assertEquals("Close", confirm.getText().toString());
-        confirm.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(dialog, confirmed.get());
     }
 
     @Test

@@ -188,6 +188,7 @@ class PostNewFeedViewModel(
     fun uploadImage(context: Context, filesUri: List<Uri>) {
         isLoad.value = true
         Log.v(TAG, "uploadImage isLoad.value = true")
+        var uploaded = 0
         for (i in filesUri.indices) {
             val firebaseImageStorage = FirebaseStorage.getInstance().reference.child(
                 getFolder() + UUID.randomUUID().toString() + ".jpg"
@@ -196,7 +197,8 @@ class PostNewFeedViewModel(
                 it.storage.downloadUrl.addOnSuccessListener {
                     Log.v("upload Image", "image url$i: $it")
                     imagesUrl.add("$it")
-                    if (filesUri.isNotEmpty() && i == filesUri.size - 1) {
+                    // Uploads finish in any order: success is reported once every file's URL is in.
+                    if (++uploaded == filesUri.size) {
                         // Posts the number of selected images as text, e.g. two images post "2".
                         uploadImagesSuccess.value = "${filesUri.size}"
                     }
