@@ -94,7 +94,7 @@ class VideoTutorialDialog : Hilt_VideoTutorialDialog(), VideoTutorialAdapter.OnL
         // adapter is attached on every emission.
         viewModel.getVideoSuccess.observe(viewLifecycleOwner, {
             if (it.isEmpty()) {
-                toastMessage(getString(R.string.app_name))
+                toastMessage(getString(R.string.star_video_tutorial_empty))
             } else {
                 setThumbVideo(it[0])
                 with(VideoTutorialAdapter(this)) {
