@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.edu.tamtriluc.data.source.local.AppSharePresfs;
 import com.edu.tamtriluc.data.source.remote.RetrofitService;
@@ -17,11 +18,13 @@ import com.edu.tamtriluc.domain.model.UserLogin;
 import com.edu.tamtriluc.domain.model.autlier.Outlier;
 import com.edu.tamtriluc.domain.model.request.LoginRequest;
 import com.edu.tamtriluc.stubs.BackendServer;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the tests that run the app's screens: each test gets a fresh backend replacement that the
@@ -79,6 +82,26 @@ public abstract class AppTestBase {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on (animations, delayed posts). */
+    protected static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the action and waits for the dialog it opens; returns its text when it is a notice (DialogUtil's sweet alert). */
+    protected static String alertAfter(Runnable action) {
+        int before = ShadowDialog.getShownDialogs().size();
+        action.run();
+        waitFor("a dialog", () -> ShadowDialog.getShownDialogs().size() > before);
+        TextView text = ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Presses the confirm button of the notice shown last and lets its dismiss animation end. */
+    protected static void confirmAlert() {
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        advance(1000);
     }
 
     /** Lets the app's io threads and the main looper run until the condition holds. */

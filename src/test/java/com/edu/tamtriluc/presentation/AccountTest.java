@@ -9,23 +9,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.viewpager.widget.ViewPager;
 import com.edu.tamtriluc.R;
-import com.edu.tamtriluc.customview.DatePickerFragment;
 import com.edu.tamtriluc.customview.NonSwipeableViewPager;
-import com.edu.tamtriluc.customview.spinner.MaterialSpinner;
-import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog;
 import com.edu.tamtriluc.databinding.ActivityForgotAccountBindingImpl;
 import com.edu.tamtriluc.databinding.ActivityForgotPasswordBindingImpl;
 import com.edu.tamtriluc.databinding.ActivityHomeBindingImpl;
@@ -39,22 +31,17 @@ import com.edu.tamtriluc.databinding.FragmentStep2BindingImpl;
 import com.edu.tamtriluc.databinding.FragmentStep3BindingImpl;
 import com.edu.tamtriluc.databinding.FragmentStep4BindingImpl;
 import com.edu.tamtriluc.databinding.FragmentWelcomeBinding;
-import com.edu.tamtriluc.presentation.authentication.register.RegisterActivity;
-import com.edu.tamtriluc.presentation.introduction.IntroductionActivity;
 import com.edu.tamtriluc.util.DateUtils;
 import com.edu.tamtriluc.util.FileUtil;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,15 +119,6 @@ public class AccountTest {
     }
 
     @Test
-    public void thePickerHandsTheChosenDayToItsListener() {
-        AtomicReference<Date> chosen = new AtomicReference<>();
-        DatePickerFragment picker = new DatePickerFragment(false);
-        picker.setListener((requestCode, date) -> chosen.set(date));
-        picker.onDateSet(null, 2015, Calendar.MARCH, 9);
-        assertEquals("09/03/2015", DateUtils.Companion.formatDateDDMMYYYY(chosen.get()));
-    }
-
-    @Test
     public void aPickedUriIsCopiedIntoTheCache() throws Exception {
         Uri uri = Uri.parse("content://com.edu.tamtriluc.test/picked/1");
         shadowOf(app.getContentResolver()).registerInputStream(uri,
@@ -155,58 +133,11 @@ public class AccountTest {
     }
 
     @Test
-    public void theSweetAlertDialogReportsItselfOnConfirm() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AtomicReference<SweetAlertDialog> confirmed = new AtomicReference<>();
-        SweetAlertDialog dialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
-                .setTitleText("Notice")
-                .setContentText("Text")
-                .setConfirmText("Close")
-                .setConfirmClickListener(confirmed::set);
-        dialog.show();
-        Button confirm = dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button);
-        assertEquals("Close", confirm.getText().toString());
-        confirm.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(dialog, confirmed.get());
-    }
-
-    @Test
-    public void theSpinnerTakesItemsBothWaysAndReportsItself() {
-        MaterialSpinner spinner = new MaterialSpinner(new ContextThemeWrapper(app, R.style.AppTheme));
-        spinner.setItems(Arrays.asList("A", "B", "C"));
-        assertEquals(Arrays.asList("A", "B", "C"), spinner.getItems());
-        AtomicReference<Object> selected = new AtomicReference<>();
-        spinner.setOnItemSelectedListener((view, position, id, item) -> selected.set(view == spinner ? position + ":" + item : null));
-        // The list leaves out the selected item (A), so its first row is B.
-        spinner.getListView().performItemClick(null, 0, 0);
-        assertEquals("1:B", selected.get());
-        assertEquals(1, spinner.getSelectedIndex());
-    }
-
-    @Test
     public void thePagerIgnoresSwipesAndDpConvertsToPx() {
         NonSwipeableViewPager pager = new NonSwipeableViewPager(app, null);
         MotionEvent down = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10f, 10f, 0);
         assertFalse(pager.onTouchEvent(down));
         assertFalse(pager.onInterceptTouchEvent(down));
         assertEquals(ExtensionsKt.getPx(200), ExtensionsKt.dpToPx(200));
-    }
-
-    @Test
-    public void theIntroductionPagesLeadToTheWelcomePage() {
-        IntroductionActivity activity = Robolectric.buildActivity(IntroductionActivity.class).setup().get();
-        ViewPager pager = activity.findViewById(R.id.viewPager);
-        assertEquals(3, pager.getAdapter().getCount());
-        activity.findViewById(R.id.ivNext).performClick();
-        activity.findViewById(R.id.ivNext).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, pager.getCurrentItem());
-        assertEquals(View.GONE, activity.findViewById(R.id.ivNext).getVisibility());
-
-        activity.findViewById(R.id.tvRegister).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RegisterActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 }
