@@ -1,4 +1,4 @@
-package com.edu.tamtriluc.presentation;
+package com.edu.tamtriluc.stars;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,11 +39,11 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Supplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The star jobs: star progress, qualities and their video tutorials, star detail with its posts. */
@@ -98,14 +98,11 @@ public class StarsJobsTest extends AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The shown notice dialog's text; confirms it. */
-    private static String confirmNotice() {
-        cn.pedant.SweetAlert.SweetAlertDialog notice = (cn.pedant.SweetAlert.SweetAlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(notice.isShowing());
-        String content = notice.getContentText();
-        notice.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+    /** Deletes the listed post through its menu. */
+    private static void deleteFromMenu(DetailStarActivity detail, int position) {
+        row(root(detail), R.id.rcvListing, position).findViewById(R.id.ivMore).performClick();
         idle();
-        return content;
+        dialog(detail, BottomSheetSelectFunction.class).requireView().findViewById(R.id.tvDelete).performClick();
     }
 
     private DetailStarActivity starDetail(int starId) {
@@ -272,9 +269,7 @@ public class StarsJobsTest extends AppTestBase {
         assertEquals("Nói lời cảm ơn", post.getStringExtra("intent_star_name"));
 
         // the post's menu deletes it; the screen reloads, and the round lists the rest
-        newest.findViewById(R.id.ivMore).performClick();
-        idle();
-        dialog(detail, BottomSheetSelectFunction.class).requireView().findViewById(R.id.tvDelete).performClick();
+        deleteFromMenu(detail, 0);
         waitFor("the reload", () -> "Đã xoá bài đăng.".equals(latestToast()) && rows(screen, R.id.rcvListing) == 1);
         row(screen, R.id.rcvCategoryListing, 0).performClick();
         waitFor("the first round's posts", () -> rows(screen, R.id.rcvListing) == 3);
@@ -288,29 +283,25 @@ public class StarsJobsTest extends AppTestBase {
     public void theServersRefusalsShowAsTheScreensShowErrors() {
         String token = "Bearer " + signIn().getToken();
         // an unknown star: the detail shows the refusal in a notice, its guide in a toast
-        DetailStarActivity detail = starDetail(9);
-        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Không có ngôi sao này.", confirmNotice());
-        detail.findViewById(R.id.lnHowDoStar).performClick();
+        DetailStarActivity[] detail = new DetailStarActivity[2];
+        assertEquals("Không có ngôi sao này.", alertAfter(() -> detail[0] = starDetail(9)));
+        confirmAlert();
+        detail[0].findViewById(R.id.lnHowDoStar).performClick();
         waitFor("the guide's toast", () -> "Không có ngôi sao này.".equals(latestToast()));
 
         // deleting a post that is gone
-        DetailStarActivity stale = starDetail(1);
-        waitFor("the posts", () -> rows(root(stale), R.id.rcvListing) == 2);
+        detail[1] = starDetail(1);
+        waitFor("the posts", () -> rows(root(detail[1]), R.id.rcvListing) == 2);
         NewFeed gone = service.getProcessHistory(token, 1, 1).blockingGet().getData().getNewFeeds().get(0);
         assertEquals(0, service.deleteNewFeeds(token, gone.getProcessLineId()).blockingGet().getRetCode());
-        row(root(stale), R.id.rcvListing, 0).findViewById(R.id.ivMore).performClick();
-        idle();
-        dialog(stale, BottomSheetSelectFunction.class).requireView().findViewById(R.id.tvDelete).performClick();
-        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() instanceof cn.pedant.SweetAlert.SweetAlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Không tìm thấy bài đăng.", confirmNotice());
+        assertEquals("Không tìm thấy bài đăng.", alertAfter(() -> deleteFromMenu(detail[1], 0)));
+        confirmAlert();
 
         // qualities of a student not on this account; the loading overlay goes
-        QualityActivity quality = launch(QualityActivity.class, new Intent(app, QualityActivity.class).putExtra("data_student_id", 2));
-        waitFor("the refusal", () -> quality.findViewById(R.id.loading).getVisibility() == View.GONE
-                && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Học viên không thuộc tài khoản này.", confirmNotice());
+        QualityActivity[] quality = new QualityActivity[1];
+        assertEquals("Học viên không thuộc tài khoản này.", alertAfter(() -> quality[0] = launch(QualityActivity.class,
+                new Intent(app, QualityActivity.class).putExtra("data_student_id", 2))));
+        assertEquals(View.GONE, quality[0].findViewById(R.id.loading).getVisibility());
     }
 
     @Test
@@ -331,25 +322,25 @@ public class StarsJobsTest extends AppTestBase {
         waitFor("the tutorials' toast", () -> ended.equals(latestToast()));
 
         // the screens log out: deleting a post, opening the qualities, opening the star progress
-        row(root(detail), R.id.rcvListing, 0).findViewById(R.id.ivMore).performClick();
-        idle();
-        dialog(detail, BottomSheetSelectFunction.class).requireView().findViewById(R.id.tvDelete).performClick();
-        assertLoggedOut(detail, ended);
+        assertLoggedOut(() -> {
+            deleteFromMenu(detail, 0);
+            return detail;
+        });
         for (Class<? extends Activity> screen : Arrays.asList(QualityActivity.class, StarProgressActivity.class)) {
             signIn();
             signInElsewhere();
-            assertLoggedOut(launch(screen), ended);
+            assertLoggedOut(() -> launch(screen));
         }
     }
 
-    private void assertLoggedOut(Activity screen, String ended) {
-        waitFor("the forced logout", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ended.equals(((cn.pedant.SweetAlert.SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText()));
-        confirmNotice();
-        Intent login = started(screen);
+    private void assertLoggedOut(Supplier<Activity> action) {
+        Activity[] screen = new Activity[1];
+        assertEquals(app.getString(R.string.common_force_logout), alertAfter(() -> screen[0] = action.get()));
+        confirmAlert();
+        Intent login = started(screen[0]);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertTrue(screen.isFinishing());
+        assertTrue(screen[0].isFinishing());
         assertNull(prefs().getCurrentUserLogin());
     }
 }
