@@ -1,4 +1,4 @@
-package com.edu.tamtriluc.jobs;
+package com.edu.tamtriluc.posting;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -20,7 +19,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,7 +28,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.edu.tamtriluc.AppTestBase;
 import com.edu.tamtriluc.R;
 import com.edu.tamtriluc.customview.BottomSheetSelectFunction;
@@ -58,7 +55,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -80,7 +76,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Posting to a star or a programme, the summary, the programme feeds, post detail, preview and player. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PostingTest extends AppTestBase {
+public class PostingJobsTest extends AppTestBase {
     /** The backend's day: a post may not be dated after it. */
     private static final LocalDate TODAY = LocalDate.now(ZoneId.of("Asia/Ho_Chi_Minh"));
 
@@ -268,7 +264,7 @@ public class PostingTest extends AppTestBase {
         assertTrue(shows(player, R.id.ytOverlay));
         assertFalse(view.getUseController());
         assertEquals(10_000, exo.getCurrentPosition());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        advance(1000);
         assertFalse(shows(player, R.id.ytOverlay));
         assertTrue(view.getUseController());
 
@@ -285,13 +281,11 @@ public class PostingTest extends AppTestBase {
     public void postingAsksForTextAndMediaAndPicturesNeedThePermissions() {
         signIn();
         PostNewFeedActivity post = launch(PostNewFeedActivity.class, new Intent(app, PostNewFeedActivity.class).putExtra("star_id", 1));
-        post.findViewById(R.id.lnPost).performClick();
-        idle();
-        assertEquals(app.getString(R.string.post_content_empty), dialogText());
+        assertEquals(app.getString(R.string.post_content_empty), alertAfter(() -> post.findViewById(R.id.lnPost).performClick()));
+        confirmAlert();
         ((EditText) post.findViewById(R.id.edtContent)).setText("Con cảm ơn bà.");
-        post.findViewById(R.id.lnPost).performClick();
-        idle();
-        assertEquals(app.getString(R.string.post_file_empty), dialogText());
+        assertEquals(app.getString(R.string.post_file_empty), alertAfter(() -> post.findViewById(R.id.lnPost).performClick()));
+        confirmAlert();
 
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         post.findViewById(R.id.lnImage).performClick();
@@ -311,9 +305,7 @@ public class PostingTest extends AppTestBase {
         PostNewFeedActivity post = launch(PostNewFeedActivity.class, new Intent(app, PostNewFeedActivity.class).putExtra("star_id", 1));
         choosePictureAndWrite(post, "Con cảm ơn bác bảo vệ.");
         pickDate(post, TODAY.minusDays(1));
-        post.findViewById(R.id.lnPost).performClick();
-        String refusal = "Ngày " + dmy(TODAY.minusDays(1)) + " đã có bài đăng.";
-        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog && refusal.equals(dialogText()));
+        assertEquals("Ngày " + dmy(TODAY.minusDays(1)) + " đã có bài đăng.", alertAfter(() -> post.findViewById(R.id.lnPost).performClick()));
         assertFalse(post.isFinishing());
         assertFalse(new File(storage, "STAR").exists());
     }
@@ -322,14 +314,15 @@ public class PostingTest extends AppTestBase {
     public void aSessionEndedElsewhereLogsOutOfTheFeedAndOfPosting() throws Exception {
         signIn();
         endSession();
-        Star365Activity feed = launch(Star365Activity.class);
-        confirmForcedLogout(feed);
+        Activity[] feed = new Activity[1];
+        assertEquals(app.getString(R.string.common_force_logout), alertAfter(() -> feed[0] = launch(Star365Activity.class)));
+        confirmForcedLogout(feed[0]);
 
         signIn();
         PostNewFeedActivity post = launch(PostNewFeedActivity.class, new Intent(app, PostNewFeedActivity.class).putExtra("star_id", 1));
         choosePictureAndWrite(post, "Con cảm ơn bà.");
         endSession();
-        post.findViewById(R.id.lnPost).performClick();
+        assertEquals(app.getString(R.string.common_force_logout), alertAfter(() -> post.findViewById(R.id.lnPost).performClick()));
         confirmForcedLogout(post);
         assertFalse(new File(storage, "STAR").exists());
     }
@@ -342,20 +335,11 @@ public class PostingTest extends AppTestBase {
     }
 
     private void confirmForcedLogout(Activity screen) {
-        waitFor("the forced logout", () -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
-                && app.getString(R.string.common_force_logout).equals(dialogText()));
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
-        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        idle();
+        confirmAlert();
         assertEquals(LoginActivity.class.getName(), started(screen).getComponent().getClassName());
         assertTrue(screen.isFinishing());
         assertNull(prefs().getCurrentUserLogin());
-    }
-
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString();
     }
 
     private void choosePictureAndWrite(PostNewFeedActivity post, String content) throws IOException {
@@ -486,7 +470,7 @@ public class PostingTest extends AppTestBase {
 
     /** Lets a frame pass, so that lists lay out their rows. */
     private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        advance(20);
     }
 
     private static boolean shows(Activity screen, int id) {
