@@ -529,6 +529,9 @@ public class AccountJobsTest extends AppTestBase {
         bitmap.eraseColor(colour);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        // A first decode on the main thread sets up the native graphics' JNI classes; the first one on
+        // the compressor's worker thread would abort the JVM (Robolectric's native runtime).
+        BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
         Uri picked = Uri.parse("content://gallery.example/picked/" + (colour & 0xffffff));
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
         List<File> before = avatars();
