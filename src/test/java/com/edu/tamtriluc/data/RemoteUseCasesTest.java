@@ -1,13 +1,11 @@
 package com.edu.tamtriluc.data;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import com.edu.tamtriluc.AppTestBase;
 import com.edu.tamtriluc.data.source.remote.RetrofitService;
 import com.edu.tamtriluc.di.NetworkModule;
 import com.edu.tamtriluc.domain.model.SchoolClass;
@@ -32,11 +30,9 @@ import com.edu.tamtriluc.domain.usecase.verifyaccount.ActiveCodeUseCase;
 import com.edu.tamtriluc.domain.usecase.verifyaccount.ConfirmOTPUseCase;
 import com.edu.tamtriluc.domain.usecase.verifyaccount.UpdateInfoOutlierUseCase;
 import com.edu.tamtriluc.domain.usecase.verifyaccount.UpdateInfoParentOutlierUseCase;
-import com.edu.tamtriluc.stubs.BackendServer;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,21 +40,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Use cases and repositories joined as NetworkModule joins them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class RemoteUseCasesTest {
-    private final BackendServer backend = new BackendServer();
+public class RemoteUseCasesTest extends AppTestBase {
     private final NetworkModule module = new NetworkModule();
     private RetrofitService service;
 
     @Before
-    public void startBackend() throws Exception {
-        System.setProperty(NetworkModule.BASE_URL_PROPERTY, backend.start());
+    public void joinService() {
         service = module.provideRetrofitService();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-        System.clearProperty(NetworkModule.BASE_URL_PROPERTY);
     }
 
     /** Runs the use case as the app does (io thread, result on the main looper) and returns the result. */
@@ -66,12 +54,8 @@ public class RemoteUseCasesTest {
     private static <T> T run(SingleUseCase<T> useCase) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
         useCase.execute(value -> { result.set(value); return Unit.INSTANCE; }, error -> { result.set(error); return Unit.INSTANCE; });
-        for (int i = 0; i < 1000 && result.get() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idle();
-        }
+        waitFor("the result", () -> result.get() != null);
         if (result.get() instanceof Throwable) throw new AssertionError((Throwable) result.get());
-        assertNotNull("no result", result.get());
         return (T) result.get();
     }
 

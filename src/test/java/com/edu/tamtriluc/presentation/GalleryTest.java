@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import com.edu.tamtriluc.AppTestBase;
 import com.edu.tamtriluc.R;
 import com.edu.tamtriluc.presentation.detailphoto.PhotoDetailActivity;
 import com.edu.tamtriluc.presentation.gallery.GalleryActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,7 +69,7 @@ public class GalleryTest extends AppTestBase {
     /** Waits for an image to show, letting time pass as on a device: the image loader hands its replies on in 200 ms batches. */
     private static void waitForImage(Activity screen, int progressBar) {
         waitFor("the image", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            advance(50);
             return visibility(screen, progressBar) == View.GONE;
         });
     }
