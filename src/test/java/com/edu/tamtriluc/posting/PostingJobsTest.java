@@ -24,6 +24,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,8 +98,8 @@ public class PostingJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aProgrammePostUploadsItsMediaAndTheFeedReloads() throws Exception {
-        signIn();
+    public void aProgrammePostUploadsItsMediaOnceAndTheFeedReloads() throws Exception {
+        UserLogin login = signIn();
         SketchnoteActivity feed = launch(SketchnoteActivity.class);
         feed.findViewById(R.id.lnSketchnoteCreateListing).performClick();
         PostNewFeedActivity post = launch(PostNewFeedActivity.class, started(feed));
@@ -108,6 +109,12 @@ public class PostingJobsTest extends AppTestBase {
         post.findViewById(R.id.lnImage).performClick();
         pick(post, picture(1), picture(2), picture(3), picture(4), picture(5));
         waitFor("four pictures compressed", () -> media.getAdapter().getItemCount() == 4 && !shows(post, R.id.loading));
+        frame();
+        ImageView thumbnail = media.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage);
+        waitFor("a picked picture's thumbnail drawn", () -> {
+            frame();
+            return thumbnail.getDrawable() != null;
+        });
         File clip = clip();
         post.findViewById(R.id.lnVideo).performClick();
         pick(post, Uri.fromFile(clip));
@@ -117,14 +124,18 @@ public class PostingJobsTest extends AppTestBase {
         idle();
         assertEquals(4, media.getAdapter().getItemCount());
 
-        pickDate(post, TODAY);
         ((EditText) post.findViewById(R.id.edtContent)).setText("Con vẽ gia đình mình.");
+        pickDate(post, TODAY.plusDays(1));
+        assertEquals("refused after the upload", "Không thể đăng bài cho một ngày trong tương lai.",
+                alertAfter(() -> post.findViewById(R.id.lnPost).performClick()));
+        confirmAlert();
+        pickDate(post, TODAY);
         post.findViewById(R.id.lnPost).performClick();
         waitFor("the post sent", post::isFinishing);
         assertEquals(app.getString(R.string.post_newfeed_other_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("the re-sent post carries its media once", 4,
+                profile(login, "SKET").getNewFeeds().get(0).getFiles().size());
 
-        File[] stored = new File(storage, "SKET").listFiles();
-        assertEquals(4, stored.length);
         RecyclerView list = feed.findViewById(R.id.rcvListing);
         waitFor("the feed reloaded", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         frame();
@@ -205,7 +216,7 @@ public class PostingJobsTest extends AppTestBase {
         waitFor("the post deleted", () -> "Đã xoá bài đăng.".equals(ShadowToast.getTextOfLatestToast()));
         RecyclerView tabs = feed.findViewById(R.id.rcvCategoryListing);
         waitFor("the feed reloaded", () -> tabs.getAdapter().getItemCount() == 1 && list.getAdapter().getItemCount() == 1);
-        assertEquals(1, profile365(login).getProcessHistories().size());
+        assertEquals(1, profile(login, "365").getProcessHistories().size());
     }
 
     @Test
@@ -366,9 +377,9 @@ public class PostingJobsTest extends AppTestBase {
                 .blockingGet().getRetCode());
     }
 
-    private StarProfile profile365(UserLogin login) {
+    private StarProfile profile(UserLogin login, String programCode) {
         return new NetworkModule().provideRetrofitService().getProcessHistoryOther("Bearer " + login.getToken(),
-                prefs().getCurrentOutlier().getStudentId(), "365").blockingGet().getData();
+                prefs().getCurrentOutlier().getStudentId(), programCode).blockingGet().getData();
     }
 
     /** Taps the feed's first (older) month and returns the row of its post. */

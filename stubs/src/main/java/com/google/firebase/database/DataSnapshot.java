@@ -14,11 +14,9 @@ import com.google.gson.JsonObject;
 public class DataSnapshot {
   private static final Gson GSON = new Gson();
 
-  private final String key;
   private final JsonElement value;
 
-  DataSnapshot(String key, JsonElement value) {
-    this.key = key;
+  DataSnapshot(JsonElement value) {
     this.value = value;
   }
 
@@ -26,14 +24,12 @@ public class DataSnapshot {
   @NonNull
   public DataSnapshot child(@NonNull String path) {
     JsonElement node = value;
-    String last = key;
     for (String segment : path.split("/")) {
       if (!segment.isEmpty()) {
         node = member(node, segment);
-        last = segment;
       }
     }
-    return new DataSnapshot(last, node);
+    return new DataSnapshot(node);
   }
 
   /**
@@ -53,11 +49,5 @@ public class DataSnapshot {
       return ((JsonObject) node).get(name);
     }
     return null;
-  }
-
-  @NonNull
-  @Override
-  public String toString() {
-    return "DataSnapshot { key = " + key + ", value = " + value + " }";
   }
 }

@@ -6,25 +6,14 @@ import androidx.annotation.NonNull;
 
 /** Why a read failed. */
 public class DatabaseError {
-  /** The database (here: its file) could not be read. */
-  static final int UNAVAILABLE = -10;
-
-  private final int code;
   private final String message;
 
-  DatabaseError(int code, String message) {
-    this.code = code;
+  DatabaseError(String message) {
     this.message = message;
   }
 
   @NonNull
   public String getMessage() {
     return message;
-  }
-
-  @NonNull
-  @Override
-  public String toString() {
-    return "DatabaseError: " + code + " " + message;
   }
 }

@@ -51,9 +51,9 @@ public class DatabaseReference {
     new Handler(Looper.getMainLooper()).post(() -> {
       DataSnapshot snapshot;
       try {
-        snapshot = new DataSnapshot(path.length == 0 ? null : path[path.length - 1], read());
+        snapshot = new DataSnapshot(read());
       } catch (IOException | JsonParseException e) {
-        listener.onCancelled(new DatabaseError(DatabaseError.UNAVAILABLE,
+        listener.onCancelled(new DatabaseError(
             "Cannot read the database file " + database.getFile() + ": " + e.getMessage()));
         return;
       }

@@ -71,10 +71,4 @@ public class StorageReference {
   File file() {
     return new File(storage.getRoot(), path);
   }
-
-  @NonNull
-  @Override
-  public String toString() {
-    return "gs://local/" + path;
-  }
 }

@@ -497,7 +497,11 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
     // upload medias
     private fun uploadMedias() {
         // When there is a video it is uploaded first, and the uploadVideoSuccess observer uploads
-        // the images afterwards. Images go straight up only when there is no video.
+        // the images afterwards. Images go straight up only when there is no video. Each send
+        // starts from empty lists, so a send after a refused one carries its media once.
+        viewModel.files.clear()
+        viewModel.imagesUrl.clear()
+        viewModel.videoUrl.clear()
         if (listVideo.size > 0) {
             viewModel.uploadVideo(this, listVideo)
         } else {

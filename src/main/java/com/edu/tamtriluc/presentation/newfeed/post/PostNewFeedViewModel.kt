@@ -214,8 +214,7 @@ class PostNewFeedViewModel(
     }
 
     /**
-     * Videos are added before images. The files list is never cleared, so each call appends every
-     * current URL again.
+     * Videos are added before images.
      */
     fun getListFile(): List<File> {
         if (videoUrl.isNotEmpty() && videoUrl.size > 0) {
