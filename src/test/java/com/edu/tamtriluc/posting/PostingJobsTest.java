@@ -104,6 +104,13 @@ public class PostingJobsTest extends AppTestBase {
         feed.findViewById(R.id.lnSketchnoteCreateListing).performClick();
         PostNewFeedActivity post = launch(PostNewFeedActivity.class, started(feed));
         assertEquals(app.getString(R.string.home_draw_sketchnote), text(post, R.id.tvStarName));
+        frame();
+        for (int id : new int[] {R.id.edtContent, R.id.lnVideo, R.id.lnImage}) {
+            View control = post.findViewById(id);
+            Rect shown = new Rect();
+            assertTrue(post.getResources().getResourceEntryName(id) + " lies inside the window", control.getGlobalVisibleRect(shown)
+                    && shown.width() == control.getWidth() && shown.height() == control.getHeight());
+        }
 
         RecyclerView media = post.findViewById(R.id.rcvMedia);
         post.findViewById(R.id.lnImage).performClick();

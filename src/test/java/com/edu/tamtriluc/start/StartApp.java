@@ -82,7 +82,7 @@ public class StartApp {
     }
 
     private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
