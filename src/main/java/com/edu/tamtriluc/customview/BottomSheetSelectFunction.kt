@@ -11,19 +11,30 @@ import com.edu.tamtriluc.R
 import com.edu.tamtriluc.domain.model.NewFeed
 import com.edu.tamtriluc.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
 
 /**
  * Bottom sheet offering actions on one feed item; the only action reported back is delete, passed
- * the same NewFeed it was built with.
+ * the NewFeed it was built with.
  */
 class BottomSheetSelectFunction(
-    val listener: Listener,
-    val newFeed: NewFeed
+    val listener: Listener? = null,
+    val newFeed: NewFeed? = null
 ) : BottomSheetDialogFragment() {
     val mListener = listener
 
+    init {
+        // Kept in the arguments too: a sheet that the system re-creates after its host is recreated
+        // gets no constructor arguments, reads the item from there, and its host listens.
+        newFeed?.let { arguments = Bundle().apply { putString(NEW_FEED, Gson().toJson(it)) } }
+    }
+
     interface Listener {
         fun onSelectionDelete(newFeed: NewFeed)
+    }
+
+    companion object {
+        private const val NEW_FEED = "new_feed"
     }
 
     override fun onCreateView(
@@ -49,7 +60,9 @@ class BottomSheetSelectFunction(
         // closing via ivClose never notifies it.
         requireView().findViewById<TextView>(R.id.tvDelete).setOnClickListener {
             Utils.setAnimationClickItem(it)
-            mListener.onSelectionDelete(newFeed)
+            (mListener ?: activity as Listener).onSelectionDelete(
+                newFeed ?: Gson().fromJson(requireArguments().getString(NEW_FEED), NewFeed::class.java)
+            )
             dismiss()
         }
     }

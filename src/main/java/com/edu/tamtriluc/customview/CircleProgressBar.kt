@@ -56,6 +56,7 @@ class CircleProgressBar @JvmOverloads constructor(
             R.styleable.CircleProgressBar_cpBackgroundWidth,
             backgroundWidthDefault
         )
+        attrs.recycle()
 
         backgroundPaint = Paint().apply {
             color = cpBackgroundColor

@@ -18,6 +18,7 @@ class FixedSizeVideoView @JvmOverloads constructor(
         val attr = context.obtainStyledAttributes(attributeSet, R.styleable.FixedSizeVideoView)
         // getDimension converts dp or sp to pixels, so marginWidth is in pixels.
         marginWidth = attr.getDimension(R.styleable.FixedSizeVideoView_marginWidth, 0F)
+        attr.recycle()
 
         Log.v("TLog","marginWidth: $marginWidth")
     }

@@ -6,16 +6,20 @@ import com.edu.tamtriluc.R
 import com.edu.tamtriluc.util.DialogUtil
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.FirebaseDatabase
 import com.sdsmdg.tastytoast.TastyToast
 
 open class BaseActivity : AppCompatActivity() {
+    // The version listener that checkMaintain added, removed when this screen is destroyed.
+    private var versionReference: DatabaseReference? = null
+    private var versionListener: ValueEventListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs on each creation of any subclass, so every screen attaches its own version
-        // listener.
+        // listener until it is destroyed.
         checkMaintain()
     }
 
@@ -31,6 +35,11 @@ open class BaseActivity : AppCompatActivity() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        versionListener?.let { versionReference?.removeEventListener(it) }
+        super.onDestroy()
+    }
+
     open fun checkMaintain() {
         try {
             val firebase = FirebaseDatabase.getInstance()
@@ -38,7 +47,8 @@ open class BaseActivity : AppCompatActivity() {
             val rootRef = reference.child("ANDROID")
             // addValueEventListener fires with current data and again on each change under
             // ANDROID, so the dialog can show again while the activity lives.
-            rootRef.addValueEventListener(object : ValueEventListener {
+            versionReference = rootRef
+            versionListener = rootRef.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     // Missing fields fall back to 0, false and empty text; version 0 never passes
                     // the check below, so no dialog shows.

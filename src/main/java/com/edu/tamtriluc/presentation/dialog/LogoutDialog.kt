@@ -12,10 +12,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Asks to confirm logging out of the account. Confirming reports to the host through
- * Listener.onClickLogout; cancelling only closes the dialog.
+ * Listener.onClickLogout; cancelling only closes the dialog. A dialog that the system re-creates
+ * after its host is recreated has no listener given, and its host activity listens.
  */
 @AndroidEntryPoint
-class LogoutDialog(val listener: Listener) : Hilt_LogoutDialog() {
+class LogoutDialog(val listener: Listener? = null) : Hilt_LogoutDialog() {
 
     interface Listener {
         fun onClickLogout()
@@ -39,7 +40,7 @@ class LogoutDialog(val listener: Listener) : Hilt_LogoutDialog() {
 
         requireView().findViewById<TextView>(R.id.tvLogout).setOnClickListener {
             Utils.setAnimationClickItem(it)
-            listener.onClickLogout()
+            (listener ?: activity as Listener).onClickLogout()
             dismiss()
         }
     }

@@ -96,9 +96,9 @@ class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener 
                  * Update current outlier view
                  */
                 var currentOutlier = AppSharePresfs(this).newInstance().getCurrentOutlier()
-                // The first item is stored only when nothing was saved before, and outliers is
-                // non-empty in this branch, so outliers[0] exists.
-                if (currentOutlier == null) {
+                // The first item is stored when nothing was saved before or the saved student is
+                // not in this list; outliers is non-empty in this branch, so outliers[0] exists.
+                if (currentOutlier == null || outliers.none { o -> o.studentId == currentOutlier?.studentId }) {
                     /**
                      * By default set outlier first for current outlier
                      */
@@ -111,9 +111,7 @@ class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener 
                         .placeholder(R.drawable.ic_avatar_default)
                         .override(300)
                         .into(findViewById<CircleImageView>(R.id.civAvatar))
-                    // Falls back to index 0 when the saved studentId is not in this list, so the
-                    // spinner then shows the first item while the stored outlier and avatar stay
-                    // as they were.
+                    // The saved studentId is in this list, so the spinner shows the stored outlier.
                     findViewById<MaterialSpinner>(R.id.spinnerOutlier).selectedIndex = getPositionOutlierCurrent(it.studentId, outliers)
                 }
             }

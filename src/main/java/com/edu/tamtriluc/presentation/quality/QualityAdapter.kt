@@ -21,6 +21,8 @@ class QualityAdapter(val mListener: OnListener) :
     RecyclerView.Adapter<QualityAdapter.QualityViewHolder>(), StarFinishAdapter.OnListener {
 
     var qualityData: MutableList<Quality> = mutableListOf()
+    // The qualities whose star lists the user expanded; a recycled row shows the state of its own.
+    private val expandedQualityIds = mutableSetOf<Int>()
     fun setDataList(qualities: List<Quality>) {
         // The incoming list is copied, so later changes to the caller's list do not show here
         // until setDataList is called again. Every row is then redrawn.
@@ -44,6 +46,9 @@ class QualityAdapter(val mListener: OnListener) :
             LinearLayoutManager(holder.binding.findViewById<RecyclerView>(R.id.rcvStarFinish).context)
         holder.binding.findViewById<RecyclerView>(R.id.rcvStarFinish).adapter = starFinishAdapter
         starFinishAdapter.setStarList(quality.stars)
+        val expanded = quality.qualityId in expandedQualityIds
+        holder.binding.findViewById<ImageView>(R.id.ivExpand).rotation = if (expanded) 180f else 0f
+        holder.binding.findViewById<RecyclerView>(R.id.rcvStarFinish).isVisible = expanded
         holder.binding.findViewById<ImageView>(R.id.ivExpand).setOnClickListener {
             Utils.setAnimationClickItem(it)
             // The arrow at 180 degrees marks an expanded list and at 0 a collapsed one. The state
@@ -51,10 +56,12 @@ class QualityAdapter(val mListener: OnListener) :
             if (holder.binding.findViewById<RecyclerView>(R.id.rcvStarFinish).isVisible) {
                 holder.binding.findViewById<ImageView>(R.id.ivExpand).rotation = 0f
                 holder.binding.findViewById<RecyclerView>(R.id.rcvStarFinish).visibility = View.GONE
+                expandedQualityIds.remove(quality.qualityId)
             } else {
                 holder.binding.findViewById<ImageView>(R.id.ivExpand).rotation = 180f
                 holder.binding.findViewById<RecyclerView>(R.id.rcvStarFinish).visibility =
                     View.VISIBLE
+                expandedQualityIds.add(quality.qualityId)
             }
         }
         holder.binding.findViewById<TextView>(R.id.tvShowVideo).setOnClickListener {

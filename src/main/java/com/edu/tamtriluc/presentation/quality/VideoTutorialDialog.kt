@@ -31,13 +31,13 @@ class VideoTutorialDialog : Hilt_VideoTutorialDialog(), VideoTutorialAdapter.OnL
     private lateinit var dialogVideoTutorialBinding: DialogVideoTutorialBinding
     private val viewModel: VideoTutorialViewModel by viewModels()
     private val TAG = QualityActivity::class.java.name
-    private lateinit var mListener: Listener
+    private var mListener: Listener? = null
 
     companion object {
         private const val INTENT_QUALITY_ID = "qualityId"
         /**
-         * Only this factory assigns mListener, and the thumbnail click handler reads it, so the
-         * dialog must be created through here.
+         * Only this factory assigns mListener, which the thumbnail click handler reads. A dialog
+         * that the system re-creates (after a rotation) has none, and its host activity listens.
          */
         fun newInstance(mListener: Listener, qualityId: Int): VideoTutorialDialog {
             val fragment = VideoTutorialDialog()
@@ -132,7 +132,7 @@ class VideoTutorialDialog : Hilt_VideoTutorialDialog(), VideoTutorialAdapter.OnL
         }, 500)
         // Replaced on every call, so a tap always plays the most recently selected video.
         requireView().findViewById<ImageView>(R.id.ivThumb).setOnClickListener {
-            mListener.onPlayVideo(video.link)
+            (mListener ?: activity as Listener).onPlayVideo(video.link)
         }
     }
 }

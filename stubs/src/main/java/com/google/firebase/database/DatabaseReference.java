@@ -1,5 +1,6 @@
 // Stand-in for the Firebase Realtime Database (com.google.firebase:firebase-database, not served
-// here), written from the app's calls: getReference().child("ANDROID").addValueEventListener(..).
+// here), written from the app's calls: getReference().child("ANDROID").addValueEventListener(..)
+// and removeEventListener(..).
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -18,11 +19,14 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /** A path in the JSON document. */
 public class DatabaseReference {
   private final FirebaseDatabase database;
   private final String[] path;
+  private final Set<ValueEventListener> listeners = new CopyOnWriteArraySet<>();
 
   DatabaseReference(FirebaseDatabase database, String[] path) {
     this.database = database;
@@ -44,11 +48,15 @@ public class DatabaseReference {
   /**
    * Reads the document and gives the listener the value at this path, on the main thread. A file
    * that cannot be read or parsed goes to onCancelled. The file is read once per listener: later
-   * edits to it are not watched.
+   * edits to it are not watched. A listener removed before the read hears nothing.
    */
   @NonNull
   public ValueEventListener addValueEventListener(@NonNull ValueEventListener listener) {
+    listeners.add(listener);
     new Handler(Looper.getMainLooper()).post(() -> {
+      if (!listeners.contains(listener)) {
+        return;
+      }
       DataSnapshot snapshot;
       try {
         snapshot = new DataSnapshot(read());
@@ -60,6 +68,11 @@ public class DatabaseReference {
       listener.onDataChange(snapshot);
     });
     return listener;
+  }
+
+  /** Stops telling the listener of this path's value. */
+  public void removeEventListener(@NonNull ValueEventListener listener) {
+    listeners.remove(listener);
   }
 
   /** The value at this path, or null where the document has none. */

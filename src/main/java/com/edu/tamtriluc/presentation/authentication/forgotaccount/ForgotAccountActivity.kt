@@ -69,9 +69,9 @@ class ForgotAccountActivity : Hilt_ForgotAccountActivity(), ListenerDialog {
         })
         findViewById<TextView>(R.id.tvReCreateAccount).setOnClickListener { view ->
             Utils.setAnimationClickItem(view)
-            // Empty input is rejected before any request is built, so the loading view never
+            // Empty or blank input is rejected before any request is built, so the loading view never
             // appears for it.
-            if (findViewById<EditText>(R.id.edtPhoneOrEmail).text.toString().isEmpty()) {
+            if (findViewById<EditText>(R.id.edtPhoneOrEmail).text.toString().trim().isEmpty()) {
                 DialogUtil.createDialogNotiOneButton(
                     this@ForgotAccountActivity,
                     3,

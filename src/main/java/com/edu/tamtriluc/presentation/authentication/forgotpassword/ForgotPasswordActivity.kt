@@ -67,16 +67,16 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ListenerDialog {
         }
 
         findViewById<TextView>(R.id.tvReCreatePassword).setOnClickListener {
-            // Account is checked before phone or email, so only the first empty field is reported
+            // Account is checked before phone or email, so only the first empty or blank field is reported
             // and no request is sent.
-            if (findViewById<EditText>(R.id.edtAccount).text.toString().isEmpty()) {
+            if (findViewById<EditText>(R.id.edtAccount).text.toString().trim().isEmpty()) {
                 DialogUtil.createDialogNotiOneButton(this,
                     3, getString(R.string.register_error_account), getString(R.string.common_close), true, null)
 
                 return@setOnClickListener
             }
 
-            if (findViewById<EditText>(R.id.edtPhoneOrEmail).text.toString().isEmpty()) {
+            if (findViewById<EditText>(R.id.edtPhoneOrEmail).text.toString().trim().isEmpty()) {
                 DialogUtil.createDialogNotiOneButton(this,
                     3, getString(R.string.register_error_phone_empty), getString(R.string.common_close), true, null)
 

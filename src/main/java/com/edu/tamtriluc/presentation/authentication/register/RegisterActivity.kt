@@ -78,8 +78,8 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
         viewModel.districtData.observe(this, {
             spinnerDistrict.setItems(it.map { it.name })
             if (it.isNotEmpty()) {
-                // Default to the first district. An empty list leaves districtId unchanged, so it
-                // may still point into the previously chosen province.
+                // Default to the first district. An empty list leaves districtId at 0, as
+                // getDistricts set it.
                 viewModel.districtId = it[0].id
             }
             spinnerDistrict.setOnItemSelectedListener { spinner, position, id, item ->

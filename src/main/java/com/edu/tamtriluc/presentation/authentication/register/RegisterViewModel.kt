@@ -54,19 +54,24 @@ class RegisterViewModel(
 			provinceData.value = response.data
 		},{ error ->
 			error.printStackTrace()
+			registerError.value = error.message
 		})
 	}
 
 	/**
-	 * A null id is ignored: nothing is requested and districtData keeps its previous list.
+	 * A null id is ignored: nothing is requested and districtData keeps its previous list. Otherwise
+	 * districtId is cleared until the new province's districts arrive, so it never names a district
+	 * of another province.
 	 */
 	fun getDistricts(provinceId: Int?) {
 		provinceId?.let {
+			districtId = 0
 			getDistrictUseCase.saveProvinceId(it)
 			getDistrictUseCase.execute({ response ->
 				districtData.value = response.data
 			}, { error ->
 				error.printStackTrace()
+				registerError.value = error.message
 			})
 		}
 

@@ -57,9 +57,7 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 			(activity as VerifyAccountActivity).nextStep()
 		})
 
-		// Tied to the activity lifecycle, not the view, so this observer outlives the fragment's
-		// view.
-		viewModel.isForceLogout.observe(requireActivity(), Observer {
+		viewModel.isForceLogout.observe(viewLifecycleOwner, Observer {
 			DialogUtil.showDialogForceLogout(requireActivity() as Activity, this)
 		})
 
@@ -90,7 +88,8 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 					).newInstance()
 						.getCurrentUserLogin()
 
-					// Stays null when no user is stored or the stored user has no id.
+					// Stays null when no user is stored or the stored user has no id: there is no
+					// session, so the user is sent to log in again.
 					var request = user?.userId?.let {
 						ActiveCodeRequest(
 							it,
@@ -99,7 +98,11 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 						)
 					}
 
-					viewModel.activeCode(activity?.applicationContext!!,request!!)
+					if (request == null) {
+						DialogUtil.showDialogForceLogout(requireActivity() as Activity, this)
+						return@setOnClickListener
+					}
+					viewModel.activeCode(activity?.applicationContext!!,request)
 				}
 			}
 

@@ -103,6 +103,7 @@ class Step2ViewModel(
             },
             onError = {
                 it.printStackTrace()
+                updateInfoError.value = it.message
             }
         )
     }
@@ -122,6 +123,7 @@ class Step2ViewModel(
             },
             onError = {
                 it.printStackTrace()
+                updateInfoError.value = it.message
             }
         )
     }
@@ -142,16 +144,17 @@ class Step2ViewModel(
                 uploadProgress.dismiss()
                 // The upload result carries no URL, so a second asynchronous request fetches it.
                 // avatarUrl is set only if that request also succeeds, after the dialog has
-                // already closed.
+                // already closed; either failure is shown as an error.
                 val taskSnapshot = it.storage.downloadUrl
                 taskSnapshot.addOnSuccessListener { uri ->
                     Log.v("upload Image", "image url: $uri")
                     avatarUrl.value = uri.toString()
-                }
+                }.addOnFailureListener { error -> updateInfoError.value = error.message }
             }
             .addOnFailureListener {
                 uploadProgress.dismiss()
                 Log.v("upload Image", "Failed: ${it.message}")
+                updateInfoError.value = it.message
             }
             .addOnProgressListener {
                 // Multiplying by 100.0 first makes the division floating-point, so a partial

@@ -86,9 +86,7 @@ class Step3Fragment : Hilt_Step3Fragment(), DatePickerFragment.ListenerDatePicke
             DialogUtil.createDialogNotiOneButton(requireActivity(), 3, it, getString(R.string.common_close), true, null)
         }
 
-        // Uses the activity as lifecycle owner, unlike the other observers, which use the view's
-        // owner.
-        viewModel.isForceLogout.observe(requireActivity()){
+        viewModel.isForceLogout.observe(viewLifecycleOwner){
             DialogUtil.showDialogForceLogout(requireActivity(), this)
         }
 
@@ -111,7 +109,7 @@ class Step3Fragment : Hilt_Step3Fragment(), DatePickerFragment.ListenerDatePicke
         requireView().findViewById<CircleImageView>(R.id.ivAvatar).setOnClickListener {
             Utils.setAnimationClickItem(it)
             val gallery =
-                Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+                Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             startActivityForResult(gallery, pickImage)
         }
 

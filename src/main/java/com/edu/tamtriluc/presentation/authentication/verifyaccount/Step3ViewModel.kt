@@ -64,8 +64,9 @@ class Step3ViewModel(
         schoolClassUseCase.execute({
             schollClass.value = it.data
         }, {
-            // Failures are only printed, and schollClass keeps its previous value.
+            // A failure is shown as an error, and schollClass keeps its previous value.
             it.printStackTrace()
+            updateInfoError.value = it.message
         })
     }
 
@@ -84,15 +85,16 @@ class Step3ViewModel(
             .addOnSuccessListener {
                 progressDialog.dismiss()
                 // Fetching the download URL is a second async call. avatarUrl changes only when it
-                // succeeds, and a failure here reports nothing.
+                // succeeds; either failure is shown as an error.
                 it.storage.downloadUrl.addOnSuccessListener {
                     Log.v("upload Image", "image url: " + it.toString())
                     avatarUrl.value = it.toString()
-                }
+                }.addOnFailureListener { error -> updateInfoError.value = error.message }
             }
             .addOnFailureListener { error ->
                 progressDialog.dismiss()
                 Log.v("upload Image", "Failed: " + error.message)
+                updateInfoError.value = error.message
             }
             .addOnProgressListener {
                 // This is the percent of bytes sent. For example, 512 of 2048 bytes gives 25.0,

@@ -48,9 +48,7 @@ class Step4Fragment : Hilt_Step4Fragment(), ListenerDialog {
             Toast.makeText(requireActivity(), errorText, Toast.LENGTH_SHORT).show();
         })
 
-        // This observer is bound to the activity rather than the view, so it stays registered for
-        // as long as the activity lives.
-        viewModel.isForceLogout.observe(requireActivity(), Observer { isForce ->
+        viewModel.isForceLogout.observe(viewLifecycleOwner, Observer { isForce ->
             DialogUtil.showDialogForceLogout(requireActivity(), this@Step4Fragment)
         })
 
@@ -72,9 +70,8 @@ class Step4Fragment : Hilt_Step4Fragment(), ListenerDialog {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<TextView>(R.id.tvConfirm).setOnClickListener {
-            // Only an empty field is rejected here. The value sent below is trimmed, so a
-            // whitespace-only entry still reaches the request.
-            if (requireView().findViewById<EditText>(R.id.edtOTP).text.isNullOrEmpty()) {
+            // An empty or blank field is rejected here; the value sent below is trimmed.
+            if (requireView().findViewById<EditText>(R.id.edtOTP).text.isNullOrBlank()) {
                 DialogUtil.createDialogNotiOneButton(
                     requireActivity(),
                     3,

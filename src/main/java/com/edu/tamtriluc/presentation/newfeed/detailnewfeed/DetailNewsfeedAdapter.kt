@@ -52,12 +52,15 @@ class DetailNewsfeedAdapter(
             // Rows are recycled, so the overlay visibility is set in both branches; otherwise an
             // image row could keep a previous video's overlay.
             holder.binding.findViewById<RelativeLayout>(R.id.rlPlay).visibility = View.GONE
+            // A video thumbnail still loading into this recycled row must not land over the picture.
+            Glide.with(context).clear(holder.binding.findViewById<ExpandableImageView>(R.id.ivImage))
             Picasso.get().load(file.link)
                 .transform(BitmapTransform(Constants.IMAGE_SIZE.WIDTH, Constants.IMAGE_SIZE.HEIGHT))
                 .into(holder.binding.findViewById<ExpandableImageView>(R.id.ivImage))
         } else {
             // Videos show their thumbnail with the play overlay visible
             holder.binding.findViewById<RelativeLayout>(R.id.rlPlay).visibility = View.VISIBLE
+            Picasso.get().cancelRequest(holder.binding.findViewById<ExpandableImageView>(R.id.ivImage))
             // override(300) asks Glide to load the thumbnail at 300 by 300 pixels.
             Glide.with(context).load(file.thumbnail).override(300)
                 .into(holder.binding.findViewById<ExpandableImageView>(R.id.ivImage))

@@ -344,9 +344,9 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
                         listImage.add(Uri.fromFile(compressedImageFile))
                         listMediaImage.add(Media(Constants.MEDIA_TYPE.TYPE_IMAGE, Uri.fromFile(compressedImageFile)))
                         mediaPostAdapter.add(Media(Constants.MEDIA_TYPE.TYPE_IMAGE, Uri.fromFile(compressedImageFile)))
-                        // The loading overlay is hidden by the coroutine whose index is the last
-                        // one. For example, with 3 picked images, the one with i == 2 does it.
-                        if (i == listImageActual.size - 1) {
+                        // Compressions finish in any order: the loading overlay is hidden by the
+                        // one that completes the list.
+                        if (listImage.size == listImageActual.size) {
                             viewModel.isLoad.value = false
                         }
                     }
@@ -388,10 +388,10 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
      * back, including after a practice post.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val result = Intent()
         result.putExtra("reload", true)
         setResult(Activity.RESULT_OK, result)
+        super.onBackPressed()
         finish()
     }
 

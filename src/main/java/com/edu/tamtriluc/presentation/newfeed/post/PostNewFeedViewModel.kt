@@ -152,6 +152,7 @@ class PostNewFeedViewModel(
     fun uploadVideo(context: Context, filesUri: List<Uri>) {
         isLoad.value = true
         Log.v(TAG, "uploadVideo isLoad.value = true")
+        var uploaded = 0
         for (i in filesUri.indices) {
             // Each file gets a random UUID name, so uploads in the same folder never overwrite
             // each other.
@@ -162,8 +163,8 @@ class PostNewFeedViewModel(
                 it.storage.downloadUrl.addOnSuccessListener {
                     Log.v("upload Video", "video url$i: $it")
                     videoUrl.add("$it")
-                    // Success is reported once the last file's download URL arrives
-                    if (filesUri.isNotEmpty() && i == filesUri.size - 1) {
+                    // Uploads finish in any order: success is reported once every file's URL is in.
+                    if (++uploaded == filesUri.size) {
                         // The value is the file count as text, e.g. three selected videos post
                         // "3".
                         uploadVideoSuccess.value = "${filesUri.size}"
@@ -171,10 +172,10 @@ class PostNewFeedViewModel(
                 }
 
             }.addOnFailureListener {
-                // A failed upload clears the loading flag but posts nothing to the error or
-                // success streams.
+                // A failed upload clears the loading flag and shows the error.
                 isLoad.value = false
                 Log.v("upload Video", "Failed: ${it.message}")
+                postNewFeedError.value = it.message
             }.addOnProgressListener {
                 it.bytesTransferred
                 it.totalByteCount
@@ -206,6 +207,7 @@ class PostNewFeedViewModel(
             }.addOnFailureListener {
                 isLoad.value = false
                 Log.v("upload Image", "Failed: ${it.message}")
+                postNewFeedError.value = it.message
             }.addOnProgressListener {
                 it.bytesTransferred
                 it.totalByteCount
