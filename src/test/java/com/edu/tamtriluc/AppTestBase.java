@@ -19,11 +19,14 @@ import com.edu.tamtriluc.domain.model.autlier.Outlier;
 import com.edu.tamtriluc.domain.model.request.LoginRequest;
 import com.edu.tamtriluc.stubs.BackendServer;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 public abstract class AppTestBase {
     protected final BackendServer backend = new BackendServer();
     protected final Application app = ApplicationProvider.getApplicationContext();
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -75,9 +79,20 @@ public abstract class AppTestBase {
     }
 
     protected <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        controllers.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** The launched screen as Android re-creates it after a rotation, with its fragments (dialogs, sheets) restored. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T rotate(T screen) {
+        ActivityController<T> controller = (ActivityController<T>) controllers.remove(screen);
+        controller.recreate();
+        controllers.put(controller.get(), controller);
+        idle();
+        return controller.get();
     }
 
     protected static void idle() {

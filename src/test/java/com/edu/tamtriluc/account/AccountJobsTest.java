@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -64,6 +65,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -211,10 +213,11 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void logOutFromTheAccountDialog() {
+    public void logOutFromTheAccountDialogShownAcrossARotation() {
         signIn();
-        HomeActivity home = launch(HomeActivity.class);
-        click(home, R.id.ivAccount);
+        HomeActivity shown = launch(HomeActivity.class);
+        click(shown, R.id.ivAccount);
+        HomeActivity home = rotate(shown);
         DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DialogFragment).findFirst().get();
         dialog.getDialog().findViewById(R.id.tvLogout).performClick();
@@ -328,6 +331,12 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://store.example/tamtriluc", store.getDataString());
         assertTrue(forced.isFinishing());
+
+        // a screen left before the check answers shows nothing
+        int shown = ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(LoginActivity.class).create().start().resume().pause().stop().destroy();
+        idle();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     // ---- error paths ----
@@ -412,7 +421,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aStaleLoginIsLoggedOutOnHomeAndWhileActivating() {
+    public void aStaleOrMissingLoginIsLoggedOutOnHomeAndWhileActivating() {
         signIn();
         service().login(new LoginRequest("demo", "123456")).blockingGet();
         HomeActivity[] home = {null};
@@ -430,6 +439,17 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(app.getString(R.string.common_force_logout), alertAfter(() -> click(step, R.id.tvAgree)));
         confirmAlert();
         assertLoggedOut(verify);
+
+        // logged out on another screen while activating: no login is stored
+        signIn();
+        VerifyAccountActivity again = launch(VerifyAccountActivity.class);
+        View first = page(again, 0);
+        type(first, R.id.edtCode, "TTL-2024");
+        type(first, R.id.edtSBD, "SBD002");
+        prefs().logout();
+        assertEquals(app.getString(R.string.common_force_logout), alertAfter(() -> click(first, R.id.tvAgree)));
+        confirmAlert();
+        assertLoggedOut(again);
     }
 
     // ---- helpers ----
@@ -525,6 +545,7 @@ public class AccountJobsTest extends AppTestBase {
         click(page, R.id.ivAvatar);
         Intent pick = started(screen);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals("the user's own photos", MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);
         ByteArrayOutputStream png = new ByteArrayOutputStream();

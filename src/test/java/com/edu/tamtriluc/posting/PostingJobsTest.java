@@ -217,12 +217,15 @@ public class PostingJobsTest extends AppTestBase {
 
         row.findViewById(R.id.ivMore).performClick();
         idle();
-        BottomSheetSelectFunction sheet = (BottomSheetSelectFunction) feed.getSupportFragmentManager().getFragments().stream()
+        // the post's menu stays open through a rotation and still deletes it
+        Star365Activity rotated = rotate(feed);
+        RecyclerView tabs = rotated.findViewById(R.id.rcvCategoryListing), shown = rotated.findViewById(R.id.rcvListing);
+        waitFor("the feed loaded again", () -> tabs.getAdapter() != null && tabs.getAdapter().getItemCount() == 2);
+        BottomSheetSelectFunction sheet = (BottomSheetSelectFunction) rotated.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BottomSheetSelectFunction).findFirst().get();
         sheet.requireView().findViewById(R.id.tvDelete).performClick();
         waitFor("the post deleted", () -> "Đã xoá bài đăng.".equals(ShadowToast.getTextOfLatestToast()));
-        RecyclerView tabs = feed.findViewById(R.id.rcvCategoryListing);
-        waitFor("the feed reloaded", () -> tabs.getAdapter().getItemCount() == 1 && list.getAdapter().getItemCount() == 1);
+        waitFor("the feed reloaded", () -> tabs.getAdapter().getItemCount() == 1 && shown.getAdapter().getItemCount() == 1);
         assertEquals(1, profile(login, "365").getProcessHistories().size());
     }
 

@@ -213,11 +213,13 @@ public class StarsJobsTest extends AppTestBase {
 
         item.findViewById(R.id.tvShowVideo).performClick();
         idle();
-        VideoTutorialDialog videos = dialog(quality, VideoTutorialDialog.class);
+        // the tutorials stay open through a rotation and still play
+        QualityActivity rotated = rotate(quality);
+        VideoTutorialDialog videos = dialog(rotated, VideoTutorialDialog.class);
         waitFor("the tutorials", () -> rows(videos.requireView(), R.id.rcvVideoTutorial) == 1);
         assertEquals("Vì sao cần biết ơn?", text(row(videos.requireView(), R.id.rcvVideoTutorial, 0), R.id.tvVideoName));
         videos.requireView().findViewById(R.id.ivThumb).performClick();
-        PlayVideoActivity player = follow(quality, PlayVideoActivity.class);
+        PlayVideoActivity player = follow(rotated, PlayVideoActivity.class);
         assertTrue(player.getIntent().getStringExtra("video_url").endsWith("/api/video/1.mp4"));
         assertFalse(player.isFinishing());
     }
