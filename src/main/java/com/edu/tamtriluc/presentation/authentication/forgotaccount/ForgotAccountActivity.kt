@@ -69,8 +69,8 @@ class ForgotAccountActivity : Hilt_ForgotAccountActivity(), ListenerDialog {
         })
         findViewById<TextView>(R.id.tvReCreateAccount).setOnClickListener { view ->
             Utils.setAnimationClickItem(view)
-            // Empty or blank input is rejected before any request is built, so the loading view never
-            // appears for it.
+            // Empty or blank input is rejected before any request is built, so the loading view
+            // never appears for it.
             if (findViewById<EditText>(R.id.edtPhoneOrEmail).text.toString().trim().isEmpty()) {
                 DialogUtil.createDialogNotiOneButton(
                     this@ForgotAccountActivity,

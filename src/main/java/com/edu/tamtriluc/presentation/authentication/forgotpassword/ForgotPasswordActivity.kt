@@ -67,8 +67,8 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ListenerDialog {
         }
 
         findViewById<TextView>(R.id.tvReCreatePassword).setOnClickListener {
-            // Account is checked before phone or email, so only the first empty or blank field is reported
-            // and no request is sent.
+            // Account is checked before phone or email, so only the first empty or blank field is
+            // reported and no request is sent.
             if (findViewById<EditText>(R.id.edtAccount).text.toString().trim().isEmpty()) {
                 DialogUtil.createDialogNotiOneButton(this,
                     3, getString(R.string.register_error_account), getString(R.string.common_close), true, null)
