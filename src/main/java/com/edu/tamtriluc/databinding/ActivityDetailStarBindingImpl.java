@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.beardedhen.androidbootstrap.BootstrapProgressBar;
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 import com.edu.tamtriluc.presentation.newfeed.detailstar.DetailStarViewModel;
 
@@ -119,7 +120,7 @@ public class ActivityDetailStarBindingImpl extends ActivityDetailStarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 is accepted; any other id returns false and is ignored.
-        if (3 == variableId) {
+        if (BR.detailStarViewModel == variableId) {
             setDetailStarViewModel((DetailStarViewModel) variable);
         }
         else {

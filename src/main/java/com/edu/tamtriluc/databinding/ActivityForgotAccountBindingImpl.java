@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 import com.edu.tamtriluc.presentation.authentication.forgotaccount.ForgotAccountViewModel;
@@ -86,7 +87,7 @@ public class ActivityForgotAccountBindingImpl extends ActivityForgotAccountBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false.
-        if (4 == variableId) {
+        if (BR.forgotAccountViewModel == variableId) {
             setForgotAccountViewModel((ForgotAccountViewModel) variable);
         }
         else {

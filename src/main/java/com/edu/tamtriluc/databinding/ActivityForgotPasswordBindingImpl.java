@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 import com.edu.tamtriluc.presentation.authentication.forgotpassword.ForgotPasswordViewModel;
 
@@ -78,7 +79,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 5 (forgotPasswordViewModel) is accepted; any other id returns false.
-        if (5 == variableId) {
+        if (BR.forgotPasswordViewModel == variableId) {
             setForgotPasswordViewModel((ForgotPasswordViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 import com.edu.tamtriluc.presentation.home.HomeViewModel;
 
@@ -90,7 +91,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 6 (homeViewModel) is accepted; any other id returns false.
-        if (6 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setHomeViewModel((HomeViewModel) variable);
         }
         else {

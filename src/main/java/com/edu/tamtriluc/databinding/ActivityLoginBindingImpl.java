@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 import com.edu.tamtriluc.presentation.authentication.login.LoginViewModel;
 
@@ -88,7 +89,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 7 (loginViewModel) is accepted; any other id returns false.
-        if (7 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setLoginViewModel((LoginViewModel) variable);
         }
         else {

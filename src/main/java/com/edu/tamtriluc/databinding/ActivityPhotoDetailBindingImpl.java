@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityPhotoDetailBindingImpl extends ActivityPhotoDetailBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the variable id for photoDetailViewModel; other ids return false.
-        if (8 == variableId) {
+        if (BR.photoDetailViewModel == variableId) {
             setPhotoDetailViewModel((com.edu.tamtriluc.presentation.detailphoto.PhotoDetailViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 public class ActivityPostNewfeedBindingImpl extends ActivityPostNewfeedBinding  {
@@ -96,7 +97,7 @@ public class ActivityPostNewfeedBindingImpl extends ActivityPostNewfeedBinding  
         boolean variableSet = true;
         // 11 is the only variable id this layout accepts. Any other id returns false and leaves
         // the binding unchanged.
-        if (11 == variableId) {
+        if (BR.postNewFeedViewModel == variableId) {
             setPostNewFeedViewModel((com.edu.tamtriluc.presentation.newfeed.post.PostNewFeedViewModel) variable);
         }
         else {

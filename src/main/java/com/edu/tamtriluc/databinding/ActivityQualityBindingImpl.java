@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 public class ActivityQualityBindingImpl extends ActivityQualityBinding  {
@@ -95,7 +96,7 @@ public class ActivityQualityBindingImpl extends ActivityQualityBinding  {
         boolean variableSet = true;
         // 12 is the only variable id this layout accepts. Any other id returns false and leaves
         // the binding unchanged.
-        if (12 == variableId) {
+        if (BR.qualityViewModel == variableId) {
             setQualityViewModel((com.edu.tamtriluc.presentation.quality.QualityViewModel) variable);
         }
         else {

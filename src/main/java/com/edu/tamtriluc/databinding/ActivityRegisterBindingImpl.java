@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 import com.edu.tamtriluc.presentation.authentication.register.RegisterViewModel;
 
@@ -112,7 +113,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 13 (registerViewModel) is accepted; any other id returns false.
-        if (13 == variableId) {
+        if (BR.registerViewModel == variableId) {
             setRegisterViewModel((RegisterViewModel) variable);
         }
         else {

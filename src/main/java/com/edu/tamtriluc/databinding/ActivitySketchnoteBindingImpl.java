@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivitySketchnoteBindingImpl extends ActivitySketchnoteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.sketchnoteViewModel == variableId) {
             setSketchnoteViewModel((com.edu.tamtriluc.presentation.newfeed.sketchnote.SketchnoteViewModel) variable);
         }
         else {

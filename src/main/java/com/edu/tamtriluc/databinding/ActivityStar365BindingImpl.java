@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -102,7 +103,7 @@ public class ActivityStar365BindingImpl extends ActivityStar365Binding {
         // bindings.
         boolean variableSet = true;
         // data binding variable id of star365ViewModel
-        if (15 == variableId) {
+        if (BR.star365ViewModel == variableId) {
             setStar365ViewModel((com.edu.tamtriluc.presentation.newfeed.star365.Star365ViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -110,7 +111,7 @@ public class ActivityStarProgressBindingImpl extends ActivityStarProgressBinding
         // Only id 17 is accepted; anything else returns false without touching the view model.
         boolean variableSet = true;
         // data binding variable id of starProgressViewModel
-        if (17 == variableId) {
+        if (BR.starProgressViewModel == variableId) {
             setStarProgressViewModel((com.edu.tamtriluc.presentation.starprogress.StarProgressViewModel) variable);
         }
         else {

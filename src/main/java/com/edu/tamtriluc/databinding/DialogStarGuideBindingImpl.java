@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -69,7 +70,7 @@ public class DialogStarGuideBindingImpl extends DialogStarGuideBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.starGuideViewModel == variableId) {
             setStarGuideViewModel((com.edu.tamtriluc.presentation.newfeed.detailstar.StarGuideViewModel) variable);
         }
         else {

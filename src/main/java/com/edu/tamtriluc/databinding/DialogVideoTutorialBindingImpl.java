@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -69,7 +70,7 @@ public class DialogVideoTutorialBindingImpl extends DialogVideoTutorialBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.videoTutorialViewModel == variableId) {
             setVideoTutorialViewModel((com.edu.tamtriluc.presentation.quality.VideoTutorialViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -76,7 +77,7 @@ public class FragmentAlbumsBindingImpl extends FragmentAlbumsBinding  {
         boolean variableSet = true;
         // 2 is the variable id this binding announces in setAlbumsViewModel. Any other id returns
         // false, so the caller knows nothing was set.
-        if (2 == variableId) {
+        if (BR.albumsViewModel == variableId) {
             setAlbumsViewModel((com.edu.tamtriluc.presentation.album.AlbumsViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentAlbumsBindingImpl extends FragmentAlbumsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.albumsViewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class FragmentAlbumsBindingImpl extends FragmentAlbumsBinding  {
      */
     private boolean onChangeAlbumsViewModelIsLoad(androidx.lifecycle.MutableLiveData<java.lang.Boolean> AlbumsViewModelIsLoad, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -70,7 +71,7 @@ public class FragmentPhotosBindingImpl extends FragmentPhotosBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id for photosViewModel; other ids return false.
-        if (10 == variableId) {
+        if (BR.photosViewModel == variableId) {
             setPhotosViewModel((com.edu.tamtriluc.presentation.photo.PhotosViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentStep1BindingImpl extends FragmentStep1Binding {
         boolean variableSet = true;
         // Only variable id 18 is accepted. Any other id returns false and leaves the model
         // untouched.
-        if (18 == variableId) {
+        if (BR.step1ViewModel == variableId) {
             setStep1ViewModel((com.edu.tamtriluc.presentation.authentication.verifyaccount.Step1ViewModel) variable);
         }
         else {

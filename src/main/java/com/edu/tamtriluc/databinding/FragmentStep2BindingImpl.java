@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -90,7 +91,7 @@ public class FragmentStep2BindingImpl extends FragmentStep2Binding {
         boolean variableSet = true;
         // Only variable id 19 is accepted. Any other id returns false and leaves the model
         // untouched.
-        if (19 == variableId) {
+        if (BR.step2ViewModel == variableId) {
             setStep2ViewModel((com.edu.tamtriluc.presentation.authentication.verifyaccount.Step2ViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentStep3BindingImpl extends FragmentStep3Binding {
         boolean variableSet = true;
         // Only variable id 20 is accepted. Any other id returns false and leaves the model
         // untouched.
-        if (20 == variableId) {
+        if (BR.step3ViewModel == variableId) {
             setStep3ViewModel((com.edu.tamtriluc.presentation.authentication.verifyaccount.Step3ViewModel) variable);
         }
         else {

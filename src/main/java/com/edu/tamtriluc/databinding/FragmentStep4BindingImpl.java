@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentStep4BindingImpl extends FragmentStep4Binding {
         boolean variableSet = true;
         // Only variable id 21 is accepted. Any other id returns false and leaves the model
         // untouched.
-        if (21 == variableId) {
+        if (BR.step4ViewModel == variableId) {
             setStep4ViewModel((com.edu.tamtriluc.presentation.authentication.verifyaccount.Step4ViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
+
 /**
  * Writes the album title from the view model into the card's TextView.
  */
@@ -75,7 +77,7 @@ public class HolderAlbumBindingImpl extends HolderAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of albumViewModel. Any other id is left alone and false is returned.
-        if (1 == variableId) {
+        if (BR.albumViewModel == variableId) {
             setAlbumViewModel((com.edu.tamtriluc.presentation.album.AlbumViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class HolderAlbumBindingImpl extends HolderAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.albumViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.edu.tamtriluc.BR;
 import com.edu.tamtriluc.R;
 
 /**
@@ -84,7 +85,7 @@ public class HolderPhotoBindingImpl extends HolderPhotoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of photoViewModel. Any other id is left alone and false is returned.
-        if (9 == variableId) {
+        if (BR.photoViewModel == variableId) {
             setPhotoViewModel((com.edu.tamtriluc.presentation.photo.PhotoViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class HolderPhotoBindingImpl extends HolderPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.photoViewModel);
         super.requestRebind();
     }
 
