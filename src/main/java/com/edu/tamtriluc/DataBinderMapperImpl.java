@@ -48,9 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
     /**
-     * Each LAYOUT_* value must stay positive, unique and equal to the literal stored for its
-     * layout in the static block, which uses literals while the switch uses these names. A
-     * mismatch makes the switch check the wrong tag and throw, or fall to default and return null.
+     * Each LAYOUT_* value must stay positive and unique. The static block stores these names for
+     * their layouts and the switch checks the same names, so a layout's number and its case always
+     * agree.
      */
     private static final int LAYOUT_ACTIVITYDETAILSTAR = 1;
 
@@ -99,35 +99,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Capacity 22 equals the entry count, so filling the table never grows its arrays.
         INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_star, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_account, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_detail, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_newfeed, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sketchnote, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_star365, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_star_progress, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_star_guide, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video_tutorial, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_albums, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photos, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step1, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step2, 18);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step3, 19);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step4, 20);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_album, 21);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_photo, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_detail_star, LAYOUT_ACTIVITYDETAILSTAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_account, LAYOUT_ACTIVITYFORGOTACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_detail, LAYOUT_ACTIVITYPHOTODETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_newfeed, LAYOUT_ACTIVITYPOSTNEWFEED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality, LAYOUT_ACTIVITYQUALITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sketchnote, LAYOUT_ACTIVITYSKETCHNOTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_star365, LAYOUT_ACTIVITYSTAR365);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_star_progress, LAYOUT_ACTIVITYSTARPROGRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_star_guide, LAYOUT_DIALOGSTARGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video_tutorial, LAYOUT_DIALOGVIDEOTUTORIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_albums, LAYOUT_FRAGMENTALBUMS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photos, LAYOUT_FRAGMENTPHOTOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step1, LAYOUT_FRAGMENTSTEP1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step2, LAYOUT_FRAGMENTSTEP2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step3, LAYOUT_FRAGMENTSTEP3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_step4, LAYOUT_FRAGMENTSTEP4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_album, LAYOUT_HOLDERALBUM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.holder_photo, LAYOUT_HOLDERPHOTO);
     }
 
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int id) {
         // An id missing from the table reads as 0 and ends in the null return at the bottom, so
         // callers get null, not an exception, for layouts this mapper does not hold.
-        int intValue = INTERNAL_LAYOUT_ID_LOOKUP.get(id);
-        if (intValue > 0) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(id);
+        if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             // A known layout whose root view has no tag cannot be matched to its expected name, so
             // this fails at once instead of guessing.
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The table holds only 1 to 22 and each value has a case, so default is reached only
             // if a table entry lacks a case.
-            switch (intValue) {
+            switch (localizedLayoutId) {
                 default:
                     return null;
                 case LAYOUT_ACTIVITYDETAILSTAR /*1*/:
