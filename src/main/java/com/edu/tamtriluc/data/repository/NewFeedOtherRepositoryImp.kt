@@ -45,10 +45,10 @@ class NewFeedOtherRepositoryImp(private val retrofitService: RetrofitService):
 
     override fun deleteNewFeedOther(
         token: String?,
-        integer: Int?
+        processLineId: Int?
     ): Single<BaseResponseString> {
-        // The value named integer is passed straight through as the second argument of
+        // processLineId is passed straight through as the second argument of
         // deleteNewsFeedOther.
-        return retrofitService.deleteNewsFeedOther(token, integer)
+        return retrofitService.deleteNewsFeedOther(token, processLineId)
     }
 }

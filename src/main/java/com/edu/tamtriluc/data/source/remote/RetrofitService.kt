@@ -112,7 +112,7 @@ interface RetrofitService {
      * Unlike confirmOTP, which returns a list of outliers, activation returns one parent record.
      */
     @POST("Outlier_ActiveCode/Active")
-    fun activeCode(@Header("Authorization") token: String?, @Body acviteCodeRequest: ActiveCodeRequest?): Single<BaseResponseObject<ParentOutlier>>
+    fun activeCode(@Header("Authorization") token: String?, @Body activeCodeRequest: ActiveCodeRequest?): Single<BaseResponseObject<ParentOutlier>>
 
     //general//
     @GET("Outlier_Quality/VideosList")
@@ -166,7 +166,7 @@ interface RetrofitService {
      * This practice post returns a plain string result, not a Summary.
      */
     @POST("Outlier_Practice/Post")
-    fun postNewFeedOther(@Header("Authorization") token: String?, @Body newFeedRequest: NewFeedOtherRequest?): Single<BaseResponseString>
+    fun postNewFeedOther(@Header("Authorization") token: String?, @Body newFeedOtherRequest: NewFeedOtherRequest?): Single<BaseResponseString>
 
     @POST("Outlier_Star/PostSummaryStar")
     fun postSummaryStar(@Header("Authorization") token: String?, @Body newFeedRequest: NewFeedRequest?): Single<BaseResponseObject<Summary>>
