@@ -22,12 +22,11 @@ class LoadingUtil {
      * shown here.
      */
     fun createProgressDialog(ctx: Context?): KProgressHUD {
-        var hud = KProgressHUD.create(ctx)
+        return KProgressHUD.create(ctx)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setCancellable(false)
             .setAnimationSpeed(2)
             .setDimAmount(0.5f)
-        return hud
     }
 
     fun clearDialog() {

@@ -39,15 +39,13 @@ class Utils {
 
 
         fun isImage(file: File): Boolean {
-            val type = file.type
             // Exact, case-sensitive match on "image", the same text as
             // Constants.MEDIA_TYPE.TYPE_IMAGE.
-            return type.contentEquals("image")
+            return file.type.contentEquals("image")
         }
 
         fun isImage(media: Media): Boolean {
-            val type = media.type
-            return type.contentEquals("image")
+            return media.type.contentEquals("image")
         }
     }
 }
