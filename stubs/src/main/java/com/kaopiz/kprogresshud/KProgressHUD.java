@@ -9,14 +9,12 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
-/** A dialog with a spinning ProgressBar and an optional label, over a dimmed screen. */
+/** A dialog with a spinning ProgressBar, over a dimmed screen. */
 public class KProgressHUD {
   /** The kind of progress shown. */
   public enum Style {
@@ -25,12 +23,9 @@ public class KProgressHUD {
 
   private final Context context;
   private Dialog dialog;
-  private TextView labelView;
   private Style style = Style.SPIN_INDETERMINATE;
   private boolean cancellable = true;
   private float dimAmount = 0f;
-  private int animationSpeed = 1;
-  private String label;
 
   private KProgressHUD(Context context) {
     this.context = context;
@@ -54,9 +49,8 @@ public class KProgressHUD {
     return this;
   }
 
-  /** Kept for the caller; the platform spinner turns at its own pace. */
+  /** Changes nothing: the platform spinner turns at its own pace. */
   public KProgressHUD setAnimationSpeed(int scale) {
-    this.animationSpeed = scale;
     return this;
   }
 
@@ -64,16 +58,6 @@ public class KProgressHUD {
   public KProgressHUD setDimAmount(float dimAmount) {
     if (dimAmount >= 0 && dimAmount <= 1) {
       this.dimAmount = dimAmount;
-    }
-    return this;
-  }
-
-  /** Text under the spinner; null hides it. */
-  public KProgressHUD setLabel(String label) {
-    this.label = label;
-    if (labelView != null) {
-      labelView.setText(label);
-      labelView.setVisibility(label == null ? View.GONE : View.VISIBLE);
     }
     return this;
   }
@@ -86,10 +70,6 @@ public class KProgressHUD {
       dialog.show();
     }
     return this;
-  }
-
-  public boolean isShowing() {
-    return dialog != null && dialog.isShowing();
   }
 
   public void dismiss() {
@@ -116,13 +96,6 @@ public class KProgressHUD {
     ProgressBar spinner = new ProgressBar(context);
     spinner.setIndeterminate(style == Style.SPIN_INDETERMINATE);
     box.addView(spinner);
-
-    labelView = new TextView(context);
-    labelView.setTextColor(Color.WHITE);
-    labelView.setPadding(0, pad / 2, 0, 0);
-    labelView.setText(label);
-    labelView.setVisibility(label == null ? View.GONE : View.VISIBLE);
-    box.addView(labelView);
 
     Dialog d = new Dialog(context);
     d.requestWindowFeature(Window.FEATURE_NO_TITLE);

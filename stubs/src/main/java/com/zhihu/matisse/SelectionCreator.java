@@ -14,18 +14,13 @@ import java.util.Set;
 
 /**
  * The options of one pick. The device's picker draws its own screen, so countable,
- * restrictOrientation, thumbnailScale, imageEngine and showPreview are kept but change nothing;
- * the types and maxSelectable shape the request.
+ * restrictOrientation, thumbnailScale, imageEngine and showPreview change nothing; the types and
+ * maxSelectable shape the request.
  */
 public final class SelectionCreator {
   private final Matisse matisse;
   private final Set<MimeType> mimeTypes;
-  private boolean countable;
   private int maxSelectable = 1;
-  private int orientation;
-  private float thumbnailScale = 0.5f;
-  private ImageEngine imageEngine;
-  private boolean showPreview = true;
 
   SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
     this.matisse = matisse;
@@ -34,7 +29,6 @@ public final class SelectionCreator {
 
   @NonNull
   public SelectionCreator countable(boolean countable) {
-    this.countable = countable;
     return this;
   }
 
@@ -50,7 +44,6 @@ public final class SelectionCreator {
 
   @NonNull
   public SelectionCreator restrictOrientation(int orientation) {
-    this.orientation = orientation;
     return this;
   }
 
@@ -59,19 +52,16 @@ public final class SelectionCreator {
     if (scale <= 0f || scale > 1f) {
       throw new IllegalArgumentException("Thumbnail scale must be between (0.0, 1.0]");
     }
-    this.thumbnailScale = scale;
     return this;
   }
 
   @NonNull
   public SelectionCreator imageEngine(@NonNull ImageEngine imageEngine) {
-    this.imageEngine = imageEngine;
     return this;
   }
 
   @NonNull
   public SelectionCreator showPreview(boolean showPreview) {
-    this.showPreview = showPreview;
     return this;
   }
 
