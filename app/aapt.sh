@@ -4,7 +4,6 @@
 # res (from android-deps), framework-res.apk, the folder for generated sources, a work folder.
 set -eu
 manifest=$1 appres=$2 aars=$3 framework=$4 gen=$5 work=$6
-[ -f "$manifest" ] || { echo "aapt: no manifest yet, skipped"; exit 0; }
 rm -rf "$work" "$gen" && mkdir -p "$work/lib-res" "$gen"
 args=(-S "$appres")
 for lib in "$aars"/*/; do
@@ -33,5 +32,5 @@ for lib in "$aars"/*/; do
       print "package " pkg ";\n\npublic final class R {"
       for (i = 1; i <= n; i++) { t = order[i]; print "  public static final class " t " {"; printf "%s", byType[t]; print "  }" }
       print "}"
-    }' "$work/R.txt" "$lib/R.txt" | sed -E 's/= \{ (.*) \};/= { \1 };/' > "$dir/R.java"
+    }' "$work/R.txt" "$lib/R.txt" > "$dir/R.java"
 done
