@@ -13,6 +13,7 @@ import com.edu.tamtriluc.R
 import com.edu.tamtriluc.domain.model.File
 import com.edu.tamtriluc.domain.model.Listing
 import com.edu.tamtriluc.domain.model.NewFeed
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.item_listing.view.*
@@ -94,19 +95,19 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
         val listImage = getImages(medias)
         var gridView: ImageView
         when (typeGrid) {
-            0 -> { // 0 video and 1 image
+            Constants.GRV0V1M -> { // 0 video and 1 image
                 addView(context, R.layout.layout_gridview_0v_1m, holder)
                 gridView = holder.itemView.image1_0v1m
                 displayImage(medias.get(0).link, gridView)
             }
-            1 -> { // 0 video and 2 image
+            Constants.GRV0V2M -> { // 0 video and 2 image
                 addView(context, R.layout.layout_gridview_0v_2m, holder)
                 gridView = holder.itemView.image1_0v2m
                 displayImage(medias.get(0).link,gridView)
                 gridView = holder.itemView.image2_0v2m
                 displayImage(medias.get(1).link,gridView)
             }
-            2 -> { // 0 video and 3 image
+            Constants.GRV0V3M -> { // 0 video and 3 image
                 addView(context, R.layout.layout_gridview_0v_3m, holder)
                 gridView = holder.itemView.image1_0v3m
                 displayImage(medias.get(0).link,gridView)
@@ -116,7 +117,7 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
                 displayImage(medias.get(2).link, gridView)
             }
             // Images beyond the fourth are not shown.
-            3 -> { // 4 or more images and 0 video
+            Constants.GRV0V4M -> { // 4 or more images and 0 video
                 addView(context, R.layout.layout_gridview_0v_4m, holder)
                 gridView = holder.itemView.image1_0v4m
                 displayImage(medias.get(0).link, gridView)
@@ -128,14 +129,14 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
                 displayImage(medias.get(3).link, gridView)
             }
             // Only the first video is shown, even if the item has several.
-            4 -> { // 1 video and 0 image
+            Constants.GRV1V0M -> { // 1 video and 0 image
                 addView(context, R.layout.layout_gridview_1v_0m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v0m
                 gridView = holder.itemView.ivThumb_1v0m
                 val videoList = getVideos(medias)
                 handleVideo(layoutLoading, gridView, videoList)
             }
-            5 -> { // 1 video and 1 image
+            Constants.GRV1V1M -> { // 1 video and 1 image
                 addView(context, R.layout.layout_gridview_1v_1m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v1m
                 gridView = holder.itemView.ivThumb_1v1m
@@ -144,7 +145,7 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
                 gridView = holder.itemView.image1_1v1m
                 displayImage(listImage.get(0).link, gridView)
             }
-            6 -> { // 1 video and 2 image
+            Constants.GRV1V2M -> { // 1 video and 2 image
                 addView(context, R.layout.layout_gridview_1v_2m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v2m
                 gridView = holder.itemView.ivThumb_1v2m
@@ -155,7 +156,7 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
                 gridView = holder.itemView.image2_1v2m
                 displayImage(listImage.get(1).link, gridView)
             }
-            7 -> { // 1 video and 3 image
+            Constants.GRV1V3M -> { // 1 video and 3 image
                 addView(context, R.layout.layout_gridview_1v_3m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v3m
                 gridView = holder.itemView.ivThumb_1v3m
@@ -196,7 +197,7 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
     // images; 4 means video only; 5–8 mean video with 1, 2, 3 or 4+ images.
     private fun getTypeMedia(medias: List<File>): Int {
         val size = medias.size
-        var typeNumber = 3
+        var typeNumber = Constants.GRV0V4M
         var videoCount = 0
         var imageCount = 0
         for (i in 0..(size - 1)) {
@@ -209,34 +210,34 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
         if(videoCount == 0) {
             typeNumber = when (imageCount) {
                 1 -> {
-                    0
+                    Constants.GRV0V1M
                 }
                 2 -> {
-                    1
+                    Constants.GRV0V2M
                 }
                 3 -> {
-                    2
+                    Constants.GRV0V3M
                 }
                 else -> {
-                    3
+                    Constants.GRV0V4M
                 }
             }
         } else {
             if(imageCount == 0) {
-                typeNumber = 4
+                typeNumber = Constants.GRV1V0M
             } else {
                 typeNumber = when (imageCount) {
                     1 -> {
-                        5
+                        Constants.GRV1V1M
                     }
                     2 -> {
-                        6
+                        Constants.GRV1V2M
                     }
                     3 -> {
-                        7
+                        Constants.GRV1V3M
                     }
                     else -> {
-                        8
+                        Constants.GRV1V4M
                     }
                 }
             }
