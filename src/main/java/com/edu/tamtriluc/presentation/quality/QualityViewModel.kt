@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.edu.tamtriluc.domain.model.CategoryQuality
 import com.edu.tamtriluc.domain.usecase.quality.GetQualityUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class QualityViewModel(
@@ -34,9 +35,9 @@ class QualityViewModel(
             isLoad.value = false
             // retCode 0 delivers data, 99 raises a forced logout, and any other code shows
             // retText.
-            if (it.retCode == 0) {
+            if (it.retCode == Constants.CALL_API_SUCCESS) {
                 categoryQualityList.value = it.data
-            } else if (it.retCode == 99) {
+            } else if (it.retCode == Constants.FORCE_LOGOUT) {
                 isForceLogout.value = true
             } else {
                 getQualityError.value = it.retText

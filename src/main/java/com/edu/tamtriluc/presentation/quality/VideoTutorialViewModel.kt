@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.edu.tamtriluc.domain.model.VideoTutorial
 import com.edu.tamtriluc.domain.usecase.quality.GetVideoTutorialUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class VideoTutorialViewModel(private val getVideoTutorialUseCase: GetVideoTutorialUseCase) : ViewModel() {
@@ -32,10 +33,10 @@ class VideoTutorialViewModel(private val getVideoTutorialUseCase: GetVideoTutori
             isLoad.value = false
             // 0: success, 99: the session must be logged out
             when (response.retCode) {
-                0 -> {
+                Constants.CALL_API_SUCCESS -> {
                     getVideoSuccess.value = response.data
                 }
-                99 -> {
+                Constants.FORCE_LOGOUT -> {
                     isForceLogout.value = true
                 }
                 else -> {

@@ -9,6 +9,7 @@ import com.edu.tamtriluc.domain.model.CategoryQuality
 import com.edu.tamtriluc.domain.model.StatusStar
 import com.edu.tamtriluc.domain.model.autlier.Profile
 import com.edu.tamtriluc.domain.usecase.star.GetProfileUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class StarProgressViewModel(private val profileUseCase: GetProfileUseCase) : ViewModel() {
@@ -34,9 +35,9 @@ class StarProgressViewModel(private val profileUseCase: GetProfileUseCase) : Vie
 
             // retCode 0 publishes the profile and 99 raises isForceLogout. Any other code shows
             // retText as the error.
-            if (response.retCode == 0) {
+            if (response.retCode == Constants.CALL_API_SUCCESS) {
                 profile.value = response.data
-            } else if (response.retCode == 99) {
+            } else if (response.retCode == Constants.FORCE_LOGOUT) {
                 isForceLogout.value = true
             } else
                 getProfileError.value = response.retText

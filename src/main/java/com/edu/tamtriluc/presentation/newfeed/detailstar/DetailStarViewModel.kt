@@ -10,6 +10,7 @@ import com.edu.tamtriluc.domain.model.StarProfile
 import com.edu.tamtriluc.domain.usecase.newfeed.DeleteNewFeedsUseCase
 import com.edu.tamtriluc.domain.usecase.newfeed.GetNewFeedsUseCase
 import com.edu.tamtriluc.domain.usecase.newfeed.GetProcessHistoryUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 /**
@@ -58,10 +59,10 @@ class DetailStarViewModel(
                 when (it.retCode) {
                     // retCode 0 publishes the data, 99 raises forced logout, and any other code
                     // surfaces retText as the error.
-                    0 -> {
+                    Constants.CALL_API_SUCCESS -> {
                         getProcessHistoriesSuccess.value = it.data
                     }
-                    99 -> isForceLogout.value = true
+                    Constants.FORCE_LOGOUT -> isForceLogout.value = true
 
                     else -> getDataError.value = it.retText
                 }
@@ -83,8 +84,8 @@ class DetailStarViewModel(
             onSuccess = {
                 isLoad.value = false
                 when (it.retCode) {
-                    0 -> getNewFeedsSuccess.value = it.data
-                    99 -> isForceLogout.value = true
+                    Constants.CALL_API_SUCCESS -> getNewFeedsSuccess.value = it.data
+                    Constants.FORCE_LOGOUT -> isForceLogout.value = true
                     else -> getDataError.value = it.retText
                 }
             },
@@ -106,9 +107,9 @@ class DetailStarViewModel(
                 isLoad.value = false
                 when (it.retCode) {
                     // A successful delete publishes the server's retText rather than data.
-                    0 -> deleteNewFeedsSuccess.value = it.retText
+                    Constants.CALL_API_SUCCESS -> deleteNewFeedsSuccess.value = it.retText
 
-                    99 -> isForceLogout.value = true
+                    Constants.FORCE_LOGOUT -> isForceLogout.value = true
 
                     else -> getDataError.value = it.retText
                 }

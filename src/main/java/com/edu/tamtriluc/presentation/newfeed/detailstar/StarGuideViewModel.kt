@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.edu.tamtriluc.domain.model.StarGuide
 import com.edu.tamtriluc.domain.usecase.star.GetStarGuideUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class StarGuideViewModel(private val starGuideUseCase: GetStarGuideUseCase) : ViewModel() {
@@ -31,10 +32,10 @@ class StarGuideViewModel(private val starGuideUseCase: GetStarGuideUseCase) : Vi
             isLoad.value = false
             // retCode 0 is success, 99 raises isForceLogout without an error message, and any
             // other code shows retText.
-            if (it.retCode == 0) {
+            if (it.retCode == Constants.CALL_API_SUCCESS) {
                 getStarGuideSuccess.value = it.data
             } else {
-                if (it.retCode == 99) {
+                if (it.retCode == Constants.FORCE_LOGOUT) {
                     isForceLogout.value = true
                 } else {
                     getStarGuideError.value = it.retText

@@ -71,9 +71,9 @@ class PostNewFeedViewModel(
             isLoad.value = false
             // Return code 0 is success, 99 forces a logout, and any other code shows the server's
             // retText as an error.
-            if (it.retCode == 0) {
+            if (it.retCode == Constants.CALL_API_SUCCESS) {
                 checkBeforePostSuccess.value = it.retText
-            } else if (it.retCode == 99) {
+            } else if (it.retCode == Constants.FORCE_LOGOUT) {
                 isForceLogout.value = true
             } else {
                 postNewFeedError.value = it.retText
@@ -93,9 +93,9 @@ class PostNewFeedViewModel(
             Log.v(TAG, "postNewFeedSuccess isLoad.value = false")
             // Success publishes the returned Summary; codes are handled the same way as in the
             // pre-post check.
-            if (it.retCode == 0) {
+            if (it.retCode == Constants.CALL_API_SUCCESS) {
                 postNewFeedSuccess.value = it.data
-            } else if (it.retCode == 99) {
+            } else if (it.retCode == Constants.FORCE_LOGOUT) {
                 isForceLogout.value = true
             } else {
                 postNewFeedError.value = it.retText
@@ -113,9 +113,9 @@ class PostNewFeedViewModel(
         postNewFeedOtherUseCase.execute({
             isLoad.value = false
             Log.v(TAG, "postNewFeedOtherSuccess isLoad.value = false")
-            if (it.retCode == 0) {
+            if (it.retCode == Constants.CALL_API_SUCCESS) {
                 postNewFeedOtherSuccess.value = it.data
-            } else if (it.retCode == 99) {
+            } else if (it.retCode == Constants.FORCE_LOGOUT) {
                 isForceLogout.value = true
             } else {
                 postNewFeedError.value = it.retText
@@ -136,9 +136,9 @@ class PostNewFeedViewModel(
         postSummaryStarUseCase.execute({
             isLoad.value = false
             Log.v(TAG, "postSummaryStarSuccess isLoad.value = false")
-            if (it.retCode == 0) {
+            if (it.retCode == Constants.CALL_API_SUCCESS) {
                 postSummaryStarSuccess.value = it.data
-            } else if (it.retCode == 99) {
+            } else if (it.retCode == Constants.FORCE_LOGOUT) {
                 isForceLogout.value = true
             } else {
                 postNewFeedError.value = it.retText

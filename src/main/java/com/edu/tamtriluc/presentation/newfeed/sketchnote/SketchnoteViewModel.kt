@@ -7,6 +7,7 @@ import com.edu.tamtriluc.domain.model.StarProfile
 import com.edu.tamtriluc.domain.usecase.newfeedother.DeleteNewFeedsOtherUseCase
 import com.edu.tamtriluc.domain.usecase.newfeedother.GetNewFeedsOtherUseCase
 import com.edu.tamtriluc.domain.usecase.newfeedother.GetProcessHistoryOtherUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class SketchnoteViewModel(
@@ -49,9 +50,9 @@ class SketchnoteViewModel(
                 isLoad.value = false
                 // Server codes: 0 is success, 99 means the session must end and raises
                 // isForceLogout, and anything else shows retText as an error.
-                if (it.retCode == 0) {
+                if (it.retCode == Constants.CALL_API_SUCCESS) {
                     getProcessHistoriesSuccess.value = it.data
-                } else if (it.retCode == 99) {
+                } else if (it.retCode == Constants.FORCE_LOGOUT) {
                     isForceLogout.value = true
                 } else {
                     getDataError.value = it.retText
@@ -75,9 +76,9 @@ class SketchnoteViewModel(
         getNewFeedsOtherUseCase.execute(
             {
                 isLoad.value = false
-                if (it.retCode == 0) {
+                if (it.retCode == Constants.CALL_API_SUCCESS) {
                     getNewFeedsSuccess.value = it.data
-                } else if (it.retCode == 99) {
+                } else if (it.retCode == Constants.FORCE_LOGOUT) {
                     isForceLogout.value = true
                 } else {
                     getDataError.value = it.retText
@@ -99,10 +100,10 @@ class SketchnoteViewModel(
         deleteNewFeedsOtherUseCase.execute(
             {
                 isLoad.value = false
-                if (it.retCode == 0) {
+                if (it.retCode == Constants.CALL_API_SUCCESS) {
                     // Success posts the server's retText message, not data.
                     deleteNewFeedsSuccess.value = it.retText
-                } else if (it.retCode == 99) {
+                } else if (it.retCode == Constants.FORCE_LOGOUT) {
                     isForceLogout.value = true
                 } else {
                     getDataError.value = it.retText

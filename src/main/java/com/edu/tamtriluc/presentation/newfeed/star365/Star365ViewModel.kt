@@ -9,6 +9,7 @@ import com.edu.tamtriluc.domain.model.StarProfile
 import com.edu.tamtriluc.domain.usecase.newfeedother.DeleteNewFeedsOtherUseCase
 import com.edu.tamtriluc.domain.usecase.newfeedother.GetNewFeedsOtherUseCase
 import com.edu.tamtriluc.domain.usecase.newfeedother.GetProcessHistoryOtherUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class Star365ViewModel(
@@ -54,9 +55,9 @@ class Star365ViewModel(
                 isLoad.value = false
                 // retCode 0 publishes the data, 99 raises isForceLogout, and any other code shows
                 // retText as an error.
-                if (it.retCode == 0) {
+                if (it.retCode == Constants.CALL_API_SUCCESS) {
                     getProcessHistoriesSuccess.value = it.data
-                } else if (it.retCode == 99) {
+                } else if (it.retCode == Constants.FORCE_LOGOUT) {
                     isForceLogout.value = true
                 } else {
                     getDataError.value = it.retText
@@ -87,9 +88,9 @@ class Star365ViewModel(
         getNewFeedsOtherUseCase.execute(
             {
                 isLoad.value = false
-                if (it.retCode == 0) {
+                if (it.retCode == Constants.CALL_API_SUCCESS) {
                     getNewFeedsSuccess.value = it.data
-                } else if (it.retCode == 99) {
+                } else if (it.retCode == Constants.FORCE_LOGOUT) {
                     isForceLogout.value = true
                 } else {
                     getDataError.value = it.retText
@@ -109,10 +110,10 @@ class Star365ViewModel(
         deleteNewFeedsOtherUseCase.execute(
             {
                 isLoad.value = false
-                if (it.retCode == 0) {
+                if (it.retCode == Constants.CALL_API_SUCCESS) {
                     // A successful delete publishes retText, not a data payload.
                     deleteNewFeedsSuccess.value = it.retText
-                } else if (it.retCode == 99) {
+                } else if (it.retCode == Constants.FORCE_LOGOUT) {
                     isForceLogout.value = true
                 } else {
                     getDataError.value = it.retText
