@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityQualityBinding
 import com.edu.tamtriluc.domain.evenbus.RefreshLayoutStarEvent
@@ -84,7 +85,7 @@ class QualityActivity : Hilt_QualityActivity(),
             Utils.setAnimationClickItem(it)
             DialogUtil.createDialogNotiOneButton(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 getString(R.string.common_function_un_support),
                 getString(R.string.common_close), true, null
             )
@@ -121,7 +122,7 @@ class QualityActivity : Hilt_QualityActivity(),
             refreshLayout.isRefreshing = false
             DialogUtil.createDialogNotiOneButton(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 messageError.toString(),
                 getString(R.string.common_close), true, null
             )

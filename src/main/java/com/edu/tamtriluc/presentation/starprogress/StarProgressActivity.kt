@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityStarProgressBinding
 import com.edu.tamtriluc.domain.evenbus.RefreshLayoutStarEvent
@@ -72,7 +73,7 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
 
         ivNotification.setOnClickListener {
             Utils.setAnimationClickItem(it)
-            DialogUtil.createDialogNotiOneButton(this, 3, getString(R.string.common_function_un_support), getString(
+            DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, getString(R.string.common_function_un_support), getString(
                 R.string.common_close), true, null)
         }
 
@@ -111,7 +112,7 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
             // A failed load must also stop the pull-to-refresh spinner, or it keeps spinning.
             refreshLayout.isRefreshing = false
             Log.v(TAG, it.toString())
-            DialogUtil.createDialogNotiOneButton(this, 3, it.toString(), getString(
+            DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, it.toString(), getString(
                     R.string.common_close), true, null)
         })
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.BitmapTransform
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.domain.model.File
 import com.edu.tamtriluc.domain.model.NewFeed
@@ -50,7 +51,7 @@ class DetailNewfeedActivity : Hilt_DetailNewfeedActivity(), DetailNewsfeedAdapte
         findViewById<ImageView>(R.id.ivNotification).setOnClickListener {
             Utils.setAnimationClickItem(it)
             DialogUtil.createDialogNotiOneButton(
-                this, 3, getString(R.string.common_function_un_support), getString(
+                this, SweetAlertDialog.WARNING_TYPE, getString(R.string.common_function_un_support), getString(
                     R.string.common_close
                 ), true, null
             )

@@ -17,6 +17,7 @@ import com.beardedhen.androidbootstrap.BootstrapProgressBar
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.BitmapTransform
 import com.edu.tamtriluc.customview.BottomSheetSelectFunction
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityDetailStarBinding
 import com.edu.tamtriluc.domain.evenbus.RefreshLayoutStarEvent
@@ -83,7 +84,7 @@ class DetailStarActivity : Hilt_DetailStarActivity(), ProcessHistoryAdapter.OnLi
             Utils.setAnimationClickItem(view)
             DialogUtil.createDialogNotiOneButton(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 getString(R.string.common_function_un_support),
                 getString(R.string.common_close),
                 true,
@@ -132,7 +133,7 @@ class DetailStarActivity : Hilt_DetailStarActivity(), ProcessHistoryAdapter.OnLi
             // pull-to-refresh would keep spinning.
             findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
             DialogUtil.createDialogNotiOneButton(
-                this, 3,
+                this, SweetAlertDialog.WARNING_TYPE,
                 error.toString(),
                 getString(R.string.common_close),
                 true,

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.DatePickerFragment
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityPostNewfeedBinding
 import com.edu.tamtriluc.domain.evenbus.RefreshLayoutPractiveEvent
@@ -94,7 +95,7 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
             Utils.setAnimationClickItem(view)
             DialogUtil.createDialogNotiOneButton(
                 this,
-                3, getString(R.string.common_function_un_support),
+                SweetAlertDialog.WARNING_TYPE, getString(R.string.common_function_un_support),
                 getString(R.string.common_close),
                 true, null
             )
@@ -233,7 +234,7 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
                 Log.v(TAG, message.toString())
                 DialogUtil.createDialogNotiOneButton(
                     this@PostNewFeedActivity,
-                    3,
+                    SweetAlertDialog.WARNING_TYPE,
                     message.toString(),
                     getString(R.string.common_close),
                     true,
@@ -512,7 +513,7 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
     private fun showDialogWarning(content: String) {
         DialogUtil.createDialogNotiOneButton(
             this,
-            3, content,
+            SweetAlertDialog.WARNING_TYPE, content,
             getString(R.string.common_close),
             true, null
         )

@@ -17,6 +17,7 @@ import com.beardedhen.androidbootstrap.BootstrapProgressBar
 import com.bumptech.glide.Glide
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.BottomSheetSelectFunction
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivitySketchnoteBinding
 import com.edu.tamtriluc.domain.evenbus.RefreshLayoutPractiveEvent
@@ -73,7 +74,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
         findViewById<ImageView>(R.id.ivNotification).setOnClickListener {
             Utils.setAnimationClickItem(it)
             DialogUtil.createDialogNotiOneButton(this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 getString(R.string.common_function_un_support),
                 getString(R.string.common_close),
                 true,
@@ -125,7 +126,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
             Log.v(TAG, error.toString())
             findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
             DialogUtil.createDialogNotiOneButton(this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 error.toString(),
                 getString(R.string.common_close),
                 true,

@@ -17,6 +17,7 @@ import com.beardedhen.androidbootstrap.BootstrapProgressBar
 import com.bumptech.glide.Glide
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.BottomSheetSelectFunction
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityStar365Binding
 import com.edu.tamtriluc.domain.evenbus.RefreshLayoutPractiveEvent
@@ -75,7 +76,7 @@ class Star365Activity: Hilt_Star365Activity(), ProcessHistoryAdapter.OnListener,
         findViewById<ImageView>(R.id.ivNotification).setOnClickListener {
             Utils.setAnimationClickItem(it)
             DialogUtil.createDialogNotiOneButton(this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 getString(R.string.common_function_un_support),
                 getString(R.string.common_close),
                 true,
@@ -119,7 +120,7 @@ class Star365Activity: Hilt_Star365Activity(), ProcessHistoryAdapter.OnListener,
             // Both the error and success paths clear the refresh spinner, so it never stays on
             // after a request ends.
             findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
-            DialogUtil.createDialogNotiOneButton(this, 3, it.toString(), getString(R.string.common_close), true, null)
+            DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, it.toString(), getString(R.string.common_close), true, null)
         }
         viewModel.getProcessHistoriesSuccess.observe(this) {
             findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.databinding.ActivityPlayVideoBinding
 import com.edu.tamtriluc.databinding.ExoPlaybackControlViewYtBinding
 import com.edu.tamtriluc.presentation.getPx
@@ -37,7 +38,7 @@ class PlayVideoActivity : BaseVideoActivity(), ListenerDialog {
         if (shareUrl.isNullOrEmpty()) {
             DialogUtil.createDialogNotiOneButton(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 getString(R.string.common_can_not_play_video),
                 getString(R.string.common_close),
                 false,
