@@ -112,7 +112,7 @@ class VideoTutorialDialog : Hilt_VideoTutorialDialog(), VideoTutorialAdapter.OnL
     }
 
     private fun toastMessage(data: String) {
-        val toast = TastyToast.makeText(context, data, 1, 2)
+        val toast = TastyToast.makeText(context, data, TastyToast.LENGTH_LONG, 2)
         toast.show()
     }
 

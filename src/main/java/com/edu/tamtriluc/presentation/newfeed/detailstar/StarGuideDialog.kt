@@ -120,6 +120,6 @@ class StarGuideDialog : Hilt_StarGuideDialog() {
 
     /* Toast Message */
     private fun toastMessage(message: String) {
-        TastyToast.makeText(context, message, 1, 2).show()
+        TastyToast.makeText(context, message, TastyToast.LENGTH_LONG, 2).show()
     }
 }
