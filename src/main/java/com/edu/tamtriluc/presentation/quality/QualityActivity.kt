@@ -27,7 +27,7 @@ import com.edu.tamtriluc.presentation.dialog.LogoutDialog
 import com.edu.tamtriluc.presentation.home.HomeActivity
 import com.edu.tamtriluc.presentation.newfeed.detailstar.DetailStarActivity
 import com.edu.tamtriluc.presentation.previewmedia.video.PlayVideoActivity
-import com.edu.tamtriluc.presentation.starprogress.BasisQualityAdapter2
+import com.edu.tamtriluc.presentation.starprogress.QualityBasisAdapter
 import com.edu.tamtriluc.util.DialogUtil
 import com.edu.tamtriluc.util.ListenerDialog
 import com.edu.tamtriluc.util.Utils
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class QualityActivity : Hilt_QualityActivity(),
-    BasisQualityAdapter2.OnListener,
+    QualityBasisAdapter.OnListener,
     QualityAdapter.OnListener,
     ListenerDialog,
     LogoutDialog.Listener,
@@ -175,7 +175,7 @@ class QualityActivity : Hilt_QualityActivity(),
     }
 
     private fun initCategoryQuality(categoryQualityList: List<CategoryQuality>) {
-        val qualityAdapter = BasisQualityAdapter2(this)
+        val qualityAdapter = QualityBasisAdapter(this)
         rcvCategoryQuality.apply {
             layoutManager =
                 LinearLayoutManager(this@QualityActivity, RecyclerView.HORIZONTAL, false)

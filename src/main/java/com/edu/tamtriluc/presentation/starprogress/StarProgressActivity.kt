@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class StarProgressActivity : Hilt_StarProgressActivity(),
     CategoryQualityAdapter.OnListener,
-    BasisQualityAdapter1.OnListener,
+    StarFinishBasisAdapter.OnListener,
     StatusStarAdapter.OnListener,
     StarByStatusAdapter.OnListener,
     StarFinishAdapter.OnListener, ListenerDialog, LogoutDialog.Listener {
@@ -227,7 +227,7 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
     }
 
     private fun initStarArchieved(categoryQuality: List<CategoryQuality>) {
-        val adapter = BasisQualityAdapter1(this)
+        val adapter = StarFinishBasisAdapter(this)
         rcvStarArchieved.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rcvStarArchieved.adapter = adapter
         adapter.setData(categoryQuality)

@@ -12,12 +12,12 @@ import com.edu.tamtriluc.domain.model.CategoryQuality
 import com.edu.tamtriluc.domain.model.StatusStar
 
 /**
- * Single-selection list like BasisQualityAdapter1, except that the first item is made active when
- * no item is active.
+ * Single-selection list of categories: the item with isActive true is drawn selected and is passed
+ * to the listener.
  */
-class BasisQualityAdapter2(
+class StarFinishBasisAdapter(
     val mListener: OnListener
-) : RecyclerView.Adapter<BasisQualityAdapter2.BasisQualityViewHolder>() {
+) : RecyclerView.Adapter<StarFinishBasisAdapter.BasisQualityViewHolder>() {
 
     var categoryQuality: MutableList<CategoryQuality> = mutableListOf()
 
@@ -29,7 +29,6 @@ class BasisQualityAdapter2(
     class BasisQualityViewHolder(val binding: View) : RecyclerView.ViewHolder(binding) {
 
         fun bind(statusStar: StatusStar) {
-
         }
     }
 
@@ -38,20 +37,11 @@ class BasisQualityAdapter2(
         viewType: Int
     ): BasisQualityViewHolder {
         val view =
-            LayoutInflater.from(parent.context).inflate(
-                R.layout.item_category_quality_2,
-                parent,
-                false
-            )
+            LayoutInflater.from(parent.context).inflate(R.layout.item_star_archieved, parent, false)
         return BasisQualityViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: BasisQualityViewHolder, position: Int) {
-
-        // Runs before every bind, so a list with no active item gets item 0 selected. An empty
-        // list never reaches here because getItemCount is 0.
-        setDefaultSelected()
-
         val data = categoryQuality[position]
 
 
@@ -60,44 +50,31 @@ class BasisQualityAdapter2(
 
         holder.binding.findViewById<TextView>(R.id.tvName).isSelected = data.isActive
 
-        // Clearing all flags before setting this one keeps exactly one item active.
+        // A click clears isActive on every item, then marks this one and rebinds all rows, so one
+        // row ends up selected.
         holder.binding.setOnClickListener {
             resetStateAll()
             data.isActive = true
             notifyDataSetChanged()
         }
-        // The listener fires on every bind of the active row, including the default pick made by
-        // setDefaultSelected.
+
+        // The listener fires whenever the active row is bound, not only on click, so it may be
+        // called again on rebinds and scrolling.
         if (data.isActive)
-            mListener.onSelectBasisQuality(data)
+            mListener.OnSelectBasisQuality(data)
     }
 
     override fun getItemCount(): Int {
         return categoryQuality.size
     }
 
-    private fun resetStateAll() {
+    private fun resetStateAll(){
         categoryQuality.forEachIndexed { index, _ ->
             categoryQuality[index].isActive = false
         }
     }
 
-    // Keeps the first active item selected, or selects the first item if none is active
-    private fun setDefaultSelected() {
-        // Index of the first active item, or 0 when none is active. For example, flags [false,
-        // true, true] give 1 and [false, false] give 0.
-        var sizeDefaultSelected = 0
-        for (i in categoryQuality.indices) {
-            if (categoryQuality[i].isActive) {
-                sizeDefaultSelected = i
-                break
-            }
-        }
-
-        categoryQuality[sizeDefaultSelected].isActive = true
-    }
-
     interface OnListener {
-        fun onSelectBasisQuality(categoryQuality: CategoryQuality)
+        fun OnSelectBasisQuality(categoryQuality: CategoryQuality)
     }
 }

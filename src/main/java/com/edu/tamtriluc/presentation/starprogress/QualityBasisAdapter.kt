@@ -12,12 +12,12 @@ import com.edu.tamtriluc.domain.model.CategoryQuality
 import com.edu.tamtriluc.domain.model.StatusStar
 
 /**
- * Single-selection list of categories: the item with isActive true is drawn selected and is passed
- * to the listener.
+ * Single-selection list like StarFinishBasisAdapter, except that the first item is made active when
+ * no item is active.
  */
-class BasisQualityAdapter1(
+class QualityBasisAdapter(
     val mListener: OnListener
-) : RecyclerView.Adapter<BasisQualityAdapter1.BasisQualityViewHolder>() {
+) : RecyclerView.Adapter<QualityBasisAdapter.BasisQualityViewHolder>() {
 
     var categoryQuality: MutableList<CategoryQuality> = mutableListOf()
 
@@ -29,6 +29,7 @@ class BasisQualityAdapter1(
     class BasisQualityViewHolder(val binding: View) : RecyclerView.ViewHolder(binding) {
 
         fun bind(statusStar: StatusStar) {
+
         }
     }
 
@@ -37,11 +38,20 @@ class BasisQualityAdapter1(
         viewType: Int
     ): BasisQualityViewHolder {
         val view =
-            LayoutInflater.from(parent.context).inflate(R.layout.item_star_archieved, parent, false)
+            LayoutInflater.from(parent.context).inflate(
+                R.layout.item_category_quality_2,
+                parent,
+                false
+            )
         return BasisQualityViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: BasisQualityViewHolder, position: Int) {
+
+        // Runs before every bind, so a list with no active item gets item 0 selected. An empty
+        // list never reaches here because getItemCount is 0.
+        setDefaultSelected()
+
         val data = categoryQuality[position]
 
 
@@ -50,31 +60,44 @@ class BasisQualityAdapter1(
 
         holder.binding.findViewById<TextView>(R.id.tvName).isSelected = data.isActive
 
-        // A click clears isActive on every item, then marks this one and rebinds all rows, so one
-        // row ends up selected.
+        // Clearing all flags before setting this one keeps exactly one item active.
         holder.binding.setOnClickListener {
             resetStateAll()
             data.isActive = true
             notifyDataSetChanged()
         }
-
-        // The listener fires whenever the active row is bound, not only on click, so it may be
-        // called again on rebinds and scrolling.
+        // The listener fires on every bind of the active row, including the default pick made by
+        // setDefaultSelected.
         if (data.isActive)
-            mListener.OnSelectBasisQuality(data)
+            mListener.onSelectBasisQuality(data)
     }
 
     override fun getItemCount(): Int {
         return categoryQuality.size
     }
 
-    private fun resetStateAll(){
+    private fun resetStateAll() {
         categoryQuality.forEachIndexed { index, _ ->
             categoryQuality[index].isActive = false
         }
     }
 
+    // Keeps the first active item selected, or selects the first item if none is active
+    private fun setDefaultSelected() {
+        // Index of the first active item, or 0 when none is active. For example, flags [false,
+        // true, true] give 1 and [false, false] give 0.
+        var sizeDefaultSelected = 0
+        for (i in categoryQuality.indices) {
+            if (categoryQuality[i].isActive) {
+                sizeDefaultSelected = i
+                break
+            }
+        }
+
+        categoryQuality[sizeDefaultSelected].isActive = true
+    }
+
     interface OnListener {
-        fun OnSelectBasisQuality(categoryQuality: CategoryQuality)
+        fun onSelectBasisQuality(categoryQuality: CategoryQuality)
     }
 }
