@@ -23,16 +23,16 @@ class MediaPostAdapter(val context: Context, val mListener: OnListener) :
     var medias: MutableList<Media> = mutableListOf()
 
 
-    fun add(r: Media) {
-        medias.add(r)
+    fun add(media: Media) {
+        medias.add(media)
         // Each item gets its own insert notification at the new last index, so addAll sends one
         // notification per item.
         notifyItemInserted(medias.size - 1)
     }
 
-    fun addAll(moveResults: List<Media>) {
-        for (result in moveResults) {
-            add(result)
+    fun addAll(newMedias: List<Media>) {
+        for (media in newMedias) {
+            add(media)
         }
     }
 
@@ -64,7 +64,7 @@ class MediaPostAdapter(val context: Context, val mListener: OnListener) :
         notifyDataSetChanged()
     }
 
-    fun remoteItem(position: Int, media: Media) {
+    fun removeItem(position: Int, media: Media) {
         medias.remove(media) // remove from list medias
         notifyItemRemoved(position)
         // Rebinds the rows after position so their close listeners capture their new, shifted

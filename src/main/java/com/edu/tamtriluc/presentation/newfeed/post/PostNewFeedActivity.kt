@@ -366,7 +366,7 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
     }
 
     override fun onClickRemove(position: Int, media: Media) {
-        mediaPostAdapter.remoteItem(position, media)
+        mediaPostAdapter.removeItem(position, media)
         if (Utils.isImage(media)) {
             listMediaImage.remove(media)
             listImage.remove(media.uri)
