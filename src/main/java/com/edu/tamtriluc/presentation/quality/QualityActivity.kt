@@ -170,7 +170,7 @@ class QualityActivity : Hilt_QualityActivity(),
      * Delivered on the main thread, like the other getData calls made from view callbacks.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshLayout(even : RefreshLayoutStarEvent) {
+    fun onRefreshLayout(event: RefreshLayoutStarEvent) {
         getData(isRefresh = true)
     }
 

@@ -171,7 +171,7 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshLayout(even: RefreshLayoutStarEvent) {
+    fun onRefreshLayout(event: RefreshLayoutStarEvent) {
         getData(true)
     }
 

@@ -208,7 +208,7 @@ class DetailStarActivity : Hilt_DetailStarActivity(), ProcessHistoryAdapter.OnLi
      * Delivered on the main thread because getData feeds LiveData that drives the views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshLayout(even: RefreshLayoutStarEvent) {
+    fun onRefreshLayout(event: RefreshLayoutStarEvent) {
         getData(true)
     }
 

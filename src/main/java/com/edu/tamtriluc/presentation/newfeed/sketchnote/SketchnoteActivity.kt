@@ -205,7 +205,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
      * LiveData-bound views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshLayout(even: RefreshLayoutPractiveEvent) {
+    fun onRefreshLayout(event: RefreshLayoutPractiveEvent) {
         getData(true)
     }
 

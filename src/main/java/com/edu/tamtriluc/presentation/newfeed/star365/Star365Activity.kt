@@ -183,7 +183,7 @@ class Star365Activity: Hilt_Star365Activity(), ProcessHistoryAdapter.OnListener,
      * Runs on the main thread because it starts a ViewModel load that updates the UI.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshLayout(even: RefreshLayoutPractiveEvent) {
+    fun onRefreshLayout(event: RefreshLayoutPractiveEvent) {
         getData(true)
     }
 
