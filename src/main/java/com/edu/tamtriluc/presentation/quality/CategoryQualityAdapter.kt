@@ -17,10 +17,10 @@ import kotlinx.android.synthetic.main.item_category_quality.view.*
 class CategoryQualityAdapter(val mListener: OnListener) :
     RecyclerView.Adapter<CategoryQualityAdapter.CategoryQualityViewHolder>() {
 
-    // Replaced as a whole by setStarList and never changed in place here.
+    // Replaced as a whole by setCategoryQualityList and never changed in place here.
     var categoryQualityData = mutableListOf<CategoryQuality>()
 
-    fun setStarList(categoryQualities: List<CategoryQuality>) {
+    fun setCategoryQualityList(categoryQualities: List<CategoryQuality>) {
         // toMutableList copies the list, so later changes to the caller's list don't reach the
         // rows. notifyDataSetChanged then rebinds every row.
         this.categoryQualityData = categoryQualities.toMutableList()

@@ -19,8 +19,8 @@ class VideoTutorialAdapter(val mListener: OnListener) :
     /**
      * The list is copied, then every row is redrawn.
      */
-    fun setData(stars: List<VideoTutorial>) {
-        videos = stars.toMutableList()
+    fun setData(videoTutorials: List<VideoTutorial>) {
+        videos = videoTutorials.toMutableList()
         notifyDataSetChanged()
     }
 

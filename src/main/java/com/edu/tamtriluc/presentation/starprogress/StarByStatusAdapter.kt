@@ -20,8 +20,8 @@ class StarByStatusAdapter(
 
     var stars: MutableList<Star> = mutableListOf()
 
-    fun setData(movies: List<Star>) {
-        this.stars = movies.toMutableList()
+    fun setData(stars: List<Star>) {
+        this.stars = stars.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -223,7 +223,7 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
         val adapter = CategoryQualityAdapter(this)
         rcvQuality.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rcvQuality.adapter = adapter
-        adapter.setStarList(categories)
+        adapter.setCategoryQualityList(categories)
     }
 
     private fun initStarArchieved(categoryQuality: List<CategoryQuality>) {

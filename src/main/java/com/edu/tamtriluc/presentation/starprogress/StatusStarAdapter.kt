@@ -19,8 +19,8 @@ class StatusStarAdapter(val mListener: OnListener) :
 
     var stars: MutableList<StatusStar> = mutableListOf()
 
-    fun setStarList(movies: List<StatusStar>) {
-        this.stars = movies.toMutableList()
+    fun setStarList(statusStars: List<StatusStar>) {
+        this.stars = statusStars.toMutableList()
         notifyDataSetChanged()
     }
 
