@@ -93,96 +93,96 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
     // listImage instead.
     private fun handleGridView(context: Context, typeGrid: Int, holder: ListingViewHolder, medias: List<File>) {
         val listImage = getImages(medias)
-        var gridView: ImageView
+        var imageView: ImageView
         when (typeGrid) {
             Constants.GRV0V1M -> { // 0 video and 1 image
                 addView(context, R.layout.layout_gridview_0v_1m, holder)
-                gridView = holder.itemView.image1_0v1m
-                displayImage(medias.get(0).link, gridView)
+                imageView = holder.itemView.image1_0v1m
+                displayImage(medias.get(0).link, imageView)
             }
             Constants.GRV0V2M -> { // 0 video and 2 image
                 addView(context, R.layout.layout_gridview_0v_2m, holder)
-                gridView = holder.itemView.image1_0v2m
-                displayImage(medias.get(0).link,gridView)
-                gridView = holder.itemView.image2_0v2m
-                displayImage(medias.get(1).link,gridView)
+                imageView = holder.itemView.image1_0v2m
+                displayImage(medias.get(0).link,imageView)
+                imageView = holder.itemView.image2_0v2m
+                displayImage(medias.get(1).link,imageView)
             }
             Constants.GRV0V3M -> { // 0 video and 3 image
                 addView(context, R.layout.layout_gridview_0v_3m, holder)
-                gridView = holder.itemView.image1_0v3m
-                displayImage(medias.get(0).link,gridView)
-                gridView = holder.itemView.image2_0v3m
-                displayImage(medias.get(1).link,gridView)
-                gridView = holder.itemView.image3_0v3m
-                displayImage(medias.get(2).link, gridView)
+                imageView = holder.itemView.image1_0v3m
+                displayImage(medias.get(0).link,imageView)
+                imageView = holder.itemView.image2_0v3m
+                displayImage(medias.get(1).link,imageView)
+                imageView = holder.itemView.image3_0v3m
+                displayImage(medias.get(2).link, imageView)
             }
             // Images beyond the fourth are not shown.
             Constants.GRV0V4M -> { // 4 or more images and 0 video
                 addView(context, R.layout.layout_gridview_0v_4m, holder)
-                gridView = holder.itemView.image1_0v4m
-                displayImage(medias.get(0).link, gridView)
-                gridView = holder.itemView.image2_0v4m
-                displayImage(medias.get(1).link, gridView)
-                gridView = holder.itemView.image3_0v4m
-                displayImage(medias.get(2).link, gridView)
-                gridView = holder.itemView.image4_0v4m
-                displayImage(medias.get(3).link, gridView)
+                imageView = holder.itemView.image1_0v4m
+                displayImage(medias.get(0).link, imageView)
+                imageView = holder.itemView.image2_0v4m
+                displayImage(medias.get(1).link, imageView)
+                imageView = holder.itemView.image3_0v4m
+                displayImage(medias.get(2).link, imageView)
+                imageView = holder.itemView.image4_0v4m
+                displayImage(medias.get(3).link, imageView)
             }
             // Only the first video is shown, even if the item has several.
             Constants.GRV1V0M -> { // 1 video and 0 image
                 addView(context, R.layout.layout_gridview_1v_0m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v0m
-                gridView = holder.itemView.ivThumb_1v0m
+                imageView = holder.itemView.ivThumb_1v0m
                 val videoList = getVideos(medias)
-                handleVideo(layoutLoading, gridView, videoList)
+                handleVideo(layoutLoading, imageView, videoList)
             }
             Constants.GRV1V1M -> { // 1 video and 1 image
                 addView(context, R.layout.layout_gridview_1v_1m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v1m
-                gridView = holder.itemView.ivThumb_1v1m
+                imageView = holder.itemView.ivThumb_1v1m
                 val videoList = getVideos(medias)
-                handleVideo(layoutLoading, gridView, videoList)
-                gridView = holder.itemView.image1_1v1m
-                displayImage(listImage.get(0).link, gridView)
+                handleVideo(layoutLoading, imageView, videoList)
+                imageView = holder.itemView.image1_1v1m
+                displayImage(listImage.get(0).link, imageView)
             }
             Constants.GRV1V2M -> { // 1 video and 2 image
                 addView(context, R.layout.layout_gridview_1v_2m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v2m
-                gridView = holder.itemView.ivThumb_1v2m
+                imageView = holder.itemView.ivThumb_1v2m
                 val videoList = getVideos(medias)
-                handleVideo(layoutLoading, gridView, videoList)
-                gridView = holder.itemView.image1_1v2m
-                displayImage(listImage.get(0).link, gridView)
-                gridView = holder.itemView.image2_1v2m
-                displayImage(listImage.get(1).link, gridView)
+                handleVideo(layoutLoading, imageView, videoList)
+                imageView = holder.itemView.image1_1v2m
+                displayImage(listImage.get(0).link, imageView)
+                imageView = holder.itemView.image2_1v2m
+                displayImage(listImage.get(1).link, imageView)
             }
             Constants.GRV1V3M -> { // 1 video and 3 image
                 addView(context, R.layout.layout_gridview_1v_3m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v3m
-                gridView = holder.itemView.ivThumb_1v3m
+                imageView = holder.itemView.ivThumb_1v3m
                 val videoList = getVideos(medias)
-                handleVideo(layoutLoading, gridView, videoList)
-                gridView = holder.itemView.image1_1v3m
-                displayImage(listImage.get(0).link, gridView)
-                gridView = holder.itemView.image2_1v3m
-                displayImage(listImage.get(1).link, gridView)
-                gridView = holder.itemView.image3_1v3m
-                displayImage(listImage.get(2).link, gridView)
+                handleVideo(layoutLoading, imageView, videoList)
+                imageView = holder.itemView.image1_1v3m
+                displayImage(listImage.get(0).link, imageView)
+                imageView = holder.itemView.image2_1v3m
+                displayImage(listImage.get(1).link, imageView)
+                imageView = holder.itemView.image3_1v3m
+                displayImage(listImage.get(2).link, imageView)
             }
             else -> { // 1 video and 4 or more images
                 addView(context, R.layout.layout_gridview_1v_4m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v4m
-                gridView = holder.itemView.ivThumb_1v4m
+                imageView = holder.itemView.ivThumb_1v4m
                 val videoList = getVideos(medias)
-                handleVideo(layoutLoading, gridView, videoList)
-                gridView = holder.itemView.image1_1v4m
-                displayImage(listImage.get(0).link, gridView)
-                gridView = holder.itemView.image2_1v4m
-                displayImage(listImage.get(1).link, gridView)
-                gridView = holder.itemView.image3_1v4m
-                displayImage(listImage.get(2).link, gridView)
-                gridView = holder.itemView.image4_1v4m
-                displayImage(listImage.get(3).link, gridView)
+                handleVideo(layoutLoading, imageView, videoList)
+                imageView = holder.itemView.image1_1v4m
+                displayImage(listImage.get(0).link, imageView)
+                imageView = holder.itemView.image2_1v4m
+                displayImage(listImage.get(1).link, imageView)
+                imageView = holder.itemView.image3_1v4m
+                displayImage(listImage.get(2).link, imageView)
+                imageView = holder.itemView.image4_1v4m
+                displayImage(listImage.get(3).link, imageView)
             }
         }
     }

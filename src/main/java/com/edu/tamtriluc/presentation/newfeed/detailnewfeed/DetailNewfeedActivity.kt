@@ -74,8 +74,8 @@ class DetailNewfeedActivity : Hilt_DetailNewfeedActivity(), DetailNewsfeedAdapte
 
         // If the extra is absent, Gson returns null for a null string, so the null-safe block
         // below leaves the header fields unset.
-        val newsGson = intent.getStringExtra(INTENT_NEWSFEED)
-        val newsfeed = Gson().fromJson(newsGson, NewFeed::class.java)
+        val newsJson = intent.getStringExtra(INTENT_NEWSFEED)
+        val newsfeed = Gson().fromJson(newsJson, NewFeed::class.java)
         // Nested scrolling is turned off so the list moves with its parent rather than scrolling
         // on its own.
         findViewById<RecyclerView>(R.id.rcvImage).isNestedScrollingEnabled = false

@@ -255,11 +255,11 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
 
         lnVideo.setOnClickListener { view ->
             Utils.setAnimationClickItem(view)
-            val getIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
-            getIntent.type = "video/*"
-            getIntent.action = Intent.ACTION_GET_CONTENT
+            val pickVideoIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            pickVideoIntent.type = "video/*"
+            pickVideoIntent.action = Intent.ACTION_GET_CONTENT
 
-            startActivityForResult(getIntent, PICKER_VIDEO_REQUEST_CODE)
+            startActivityForResult(pickVideoIntent, PICKER_VIDEO_REQUEST_CODE)
         }
 
         lnImage.setOnClickListener { view ->
@@ -464,10 +464,10 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
     }
 
     private fun requestPermission() {
-        val permissionListener = RxPermissions(this)
+        val rxPermissions = RxPermissions(this)
         // RxPermissions emits true only when every requested permission is granted. A single
         // denial shows the toast instead of opening the picker.
-        permissionListener.request(
+        rxPermissions.request(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -165,7 +165,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
             getData(false)
         })
 
-        viewModel.isForceLogout.observe(this, { msg ->
+        viewModel.isForceLogout.observe(this, {
             DialogUtil.showDialogForceLogout(this, this)
         })
 

@@ -32,10 +32,10 @@ class PlayVideoActivity : BaseVideoActivity(), ListenerDialog {
         setContentView(binding.root)
         this.ytOverlay = binding.ytOverlay
         setVideoPlayer(binding.previewPlayerView)
-        val shareUrl = intent.getStringExtra(INTENT_VIDEO_URL)
+        val videoUrl = intent.getStringExtra(INTENT_VIDEO_URL)
         // A missing or empty URL only shows a dialog, and closing it ends the activity through
         // onSubmitDialog.
-        if (shareUrl.isNullOrEmpty()) {
+        if (videoUrl.isNullOrEmpty()) {
             DialogUtil.createDialogNotiOneButton(
                 this,
                 SweetAlertDialog.WARNING_TYPE,
@@ -46,7 +46,7 @@ class PlayVideoActivity : BaseVideoActivity(), ListenerDialog {
             )
         } else {
             initDoubleTapPlayerView()
-            startNextVideo(shareUrl)
+            startNextVideo(videoUrl)
         }
         // Wired in both branches, so the button works even when no video is loaded.
         controlsBinding.fullscreenButton.setOnClickListener {
@@ -93,8 +93,8 @@ class PlayVideoActivity : BaseVideoActivity(), ListenerDialog {
         // The non-null assertion relies on initializePlayer having just set player.
         ytOverlay.player(player!!)
 
-        val riversUri = Uri.parse(videoUrl)
-        buildMediaSource(riversUri)
+        val videoUri = Uri.parse(videoUrl)
+        buildMediaSource(videoUri)
         player?.play()
     }
 
