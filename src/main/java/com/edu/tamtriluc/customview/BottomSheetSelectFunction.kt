@@ -21,7 +21,6 @@ class BottomSheetSelectFunction(
     val listener: Listener? = null,
     val newFeed: NewFeed? = null
 ) : BottomSheetDialogFragment() {
-    val mListener = listener
 
     init {
         // Kept in the arguments too: a sheet that the system re-creates after its host is recreated
@@ -60,7 +59,7 @@ class BottomSheetSelectFunction(
         // closing via ivClose never notifies it.
         requireView().findViewById<TextView>(R.id.tvDelete).setOnClickListener {
             Utils.setAnimationClickItem(it)
-            (mListener ?: activity as Listener).onSelectionDelete(
+            (listener ?: activity as Listener).onSelectionDelete(
                 newFeed ?: Gson().fromJson(requireArguments().getString(NEW_FEED), NewFeed::class.java)
             )
             dismiss()

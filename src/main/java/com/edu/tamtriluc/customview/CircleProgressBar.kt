@@ -105,9 +105,9 @@ class CircleProgressBar @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        canvas?.drawCircle(centerX, centerY, radius, backgroundPaint)
+        canvas.drawCircle(centerX, centerY, radius, backgroundPaint)
         // 270° is the top of the circle; positive sweeps go clockwise from there.
-        canvas?.drawArc(oval, 270F, progress * 360F, false, progressPaint)
+        canvas.drawArc(oval, 270F, progress * 360F, false, progressPaint)
     }
 
     /**

@@ -36,7 +36,7 @@ class FixedSizeVideoView @JvmOverloads constructor(
             }
             val mediaPlayer = mediaPlayerField.get(this) as MediaPlayer
             val screenWidth = Resources.getSystem().displayMetrics.widthPixels
-            val scaledWidth = (screenWidth-marginWidth).toFloat()
+            val scaledWidth = screenWidth-marginWidth
             setMeasuredDimension(
                 scaledWidth.toInt(),
                 (mediaPlayer.videoHeight * scaledWidth / mediaPlayer.videoWidth).toInt()

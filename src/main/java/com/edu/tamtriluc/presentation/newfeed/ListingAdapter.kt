@@ -51,9 +51,9 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
         val viewBinding = holder.itemView
         // Set avatar
         Picasso.get().load(listingItem.studentImg).placeholder(R.drawable.ic_avatar_default).into(viewBinding.civAvatar)
-        viewBinding.tvName.text = listingItem?.studentName
-        viewBinding.tvTime.text = listingItem?.dateInputStr
-        viewBinding.tvContent.text = listingItem?.processContent
+        viewBinding.tvName.text = listingItem.studentName
+        viewBinding.tvTime.text = listingItem.dateInputStr
+        viewBinding.tvContent.text = listingItem.processContent
          // Handle grid view with case
         val medias = listingItem.files
         viewBinding.grvImage.removeAllViews()
@@ -73,11 +73,11 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
         // Bind click Item layout
         viewBinding.setOnClickListener {
             Utils.setAnimationClickItem(it)
-            listingItem?.let { it1 -> mListener.onClickNewsfeed(it1) }
+            mListener.onClickNewsfeed(listingItem)
         }
         viewBinding.ivMore.setOnClickListener {
             Utils.setAnimationClickItem(it)
-            listingItem?.let { it1 -> mListener.onClickMore(it1) }
+            mListener.onClickMore(listingItem)
         }
     }
 

@@ -157,7 +157,7 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
         // only in onDestroy. EventBus throws if the same subscriber registers twice, so
         // registration is checked first.
         if (!EventBus.getDefault().isRegistered(this)) {
-            (EventBus.getDefault()).register(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -167,7 +167,7 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

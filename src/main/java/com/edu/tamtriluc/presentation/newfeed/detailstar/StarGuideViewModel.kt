@@ -9,7 +9,7 @@ import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class StarGuideViewModel(private val starGuideUseCase: GetStarGuideUseCase) : ViewModel() {
-    private val TAG: String? = StarGuideViewModel::class.java?.simpleName
+    private val TAG: String = StarGuideViewModel::class.java.simpleName
 
     val getStarGuideError = MutableLiveData<String>()
     val getStarGuideSuccess = MutableLiveData<List<StarGuide>>()

@@ -147,7 +147,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
                 getString(R.string.progress_post_sketchnote_hint)
             // processHistories must be non-null here. Each success builds a new category adapter,
             // replacing the previous one.
-            initCategory(star.processHistories!!)
+            initCategory(star.processHistories)
         })
 
         viewModel.getNewFeedsSuccess.observe(this, { star ->
