@@ -41,7 +41,7 @@ class DatePickerFragment(val showYearFirst:Boolean = false) : DialogFragment(), 
      * Returns true on the first entry with the same year, month and day of year. An empty list
      * gives false.
      */
-    fun isExits(date: Calendar, list: List<Calendar>): Boolean {
+    fun isExists(date: Calendar, list: List<Calendar>): Boolean {
         for (i in list.indices) {
             if (date[Calendar.YEAR] == list[i][Calendar.YEAR] &&
                 date[Calendar.MONTH] == list[i][Calendar.MONTH] &&

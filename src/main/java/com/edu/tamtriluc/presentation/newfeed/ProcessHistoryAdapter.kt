@@ -41,7 +41,7 @@ class ProcessHistoryAdapter(val mListener: OnListener): RecyclerView.Adapter<Pro
         viewBinding.isSelected = categoryListingItem.isActive
         // This runs on every bind of an active row, including after notifyDataSetChanged and
         // scrolling. The listener can therefore receive the same item many times.
-        if (categoryListingItem.isActive) mListener.onSelectedPrecessHistory(categoryListingItem)
+        if (categoryListingItem.isActive) mListener.onSelectedProcessHistory(categoryListingItem)
         viewBinding.setOnClickListener { it ->
             resetStateAll()
             categoryListingItem.isActive = true
@@ -64,6 +64,6 @@ class ProcessHistoryAdapter(val mListener: OnListener): RecyclerView.Adapter<Pro
     }
 
     interface OnListener {
-        fun onSelectedPrecessHistory(processHistoryListing: ProcessHistoryListing)
+        fun onSelectedProcessHistory(processHistoryListing: ProcessHistoryListing)
     }
 }

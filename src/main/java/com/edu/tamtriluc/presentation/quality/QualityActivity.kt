@@ -175,16 +175,16 @@ class QualityActivity : Hilt_QualityActivity(),
     }
 
     private fun initCategoryQuality(categoryQualityList: List<CategoryQuality>) {
-        val qualityAdapter = QualityBasisAdapter(this)
+        val basisAdapter = QualityBasisAdapter(this)
         rcvCategoryQuality.apply {
             layoutManager =
                 LinearLayoutManager(this@QualityActivity, RecyclerView.HORIZONTAL, false)
             // Nested scrolling is turned off so the horizontal strip does not hand its scroll to
             // an enclosing scrolling parent.
             isNestedScrollingEnabled = false
-            adapter = qualityAdapter
+            adapter = basisAdapter
         }
-        qualityAdapter.setData(categoryQualityList)
+        basisAdapter.setData(categoryQualityList)
         // Scrolls the strip so the item for the basisId passed in the intent is in view.
         rcvCategoryQuality.scrollToPosition(viewModel.getPositionBybasisId(
             viewModel.basisId,categoryQualityList

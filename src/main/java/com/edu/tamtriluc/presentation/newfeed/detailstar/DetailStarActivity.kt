@@ -272,7 +272,7 @@ class DetailStarActivity : Hilt_DetailStarActivity(), ProcessHistoryAdapter.OnLi
      * Selecting a tab loads the posts for that process header only; the header summary is left as
      * is.
      */
-    override fun onSelectedPrecessHistory(processHistoryListing: ProcessHistoryListing) {
+    override fun onSelectedProcessHistory(processHistoryListing: ProcessHistoryListing) {
         viewModel.getNewFeeds(
             this,
             viewModel.studentId,

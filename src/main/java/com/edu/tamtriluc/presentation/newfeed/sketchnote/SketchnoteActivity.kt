@@ -213,7 +213,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onSelectedPrecessHistory(processHistoryListing: ProcessHistoryListing) {
+    override fun onSelectedProcessHistory(processHistoryListing: ProcessHistoryListing) {
         // Selecting a category loads only the feeds for its processHeaderId, under this screen's
         // program code.
         viewModel.getNewFeeds(this, viewModel.studentId, PROGRAM_CODE, processHistoryListing.processHeaderId)

@@ -198,7 +198,7 @@ class Star365Activity: Hilt_Star365Activity(), ProcessHistoryAdapter.OnListener,
     /**
      * Feeds are loaded per history entry, keyed by its processHeaderId.
      */
-    override fun onSelectedPrecessHistory(processHistoryListing: ProcessHistoryListing) {
+    override fun onSelectedProcessHistory(processHistoryListing: ProcessHistoryListing) {
         viewModel.getNewFeeds(this,
             viewModel.studentId,
             PROGRAM_CODE,
