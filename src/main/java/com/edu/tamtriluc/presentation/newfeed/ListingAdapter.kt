@@ -13,6 +13,7 @@ import com.edu.tamtriluc.R
 import com.edu.tamtriluc.domain.model.File
 import com.edu.tamtriluc.domain.model.Listing
 import com.edu.tamtriluc.domain.model.NewFeed
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.item_listing.view.*
@@ -50,9 +51,9 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
         val viewBinding = holder.itemView
         // Set avatar
         Picasso.get().load(listingItem.studentImg).placeholder(R.drawable.ic_avatar_default).into(viewBinding.civAvatar)
-        viewBinding.tvName.text = listingItem?.studentName
-        viewBinding.tvTime.text = listingItem?.dateInputStr
-        viewBinding.tvContent.text = listingItem?.processContent
+        viewBinding.tvName.text = listingItem.studentName
+        viewBinding.tvTime.text = listingItem.dateInputStr
+        viewBinding.tvContent.text = listingItem.processContent
          // Handle grid view with case
         val medias = listingItem.files
         viewBinding.grvImage.removeAllViews()
@@ -72,11 +73,11 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
         // Bind click Item layout
         viewBinding.setOnClickListener {
             Utils.setAnimationClickItem(it)
-            listingItem?.let { it1 -> mListener.onClickNewsfeed(it1) }
+            mListener.onClickNewsfeed(listingItem)
         }
         viewBinding.ivMore.setOnClickListener {
             Utils.setAnimationClickItem(it)
-            listingItem?.let { it1 -> mListener.onClickMore(it1) }
+            mListener.onClickMore(listingItem)
         }
     }
 
@@ -92,96 +93,96 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
     // listImage instead.
     private fun handleGridView(context: Context, typeGrid: Int, holder: ListingViewHolder, medias: List<File>) {
         val listImage = getImages(medias)
-        var gridView: ImageView
+        var imageView: ImageView
         when (typeGrid) {
-            0 -> { // 0 video and 1 image
+            Constants.GRV0V1M -> { // 0 video and 1 image
                 addView(context, R.layout.layout_gridview_0v_1m, holder)
-                gridView = holder.itemView.image1_0v1m
-                displayImage(medias.get(0).link, gridView)
+                imageView = holder.itemView.image1_0v1m
+                displayImage(medias.get(0).link, imageView)
             }
-            1 -> { // 0 video and 2 image
+            Constants.GRV0V2M -> { // 0 video and 2 image
                 addView(context, R.layout.layout_gridview_0v_2m, holder)
-                gridView = holder.itemView.image1_0v2m
-                displayImage(medias.get(0).link,gridView)
-                gridView = holder.itemView.image2_0v2m
-                displayImage(medias.get(1).link,gridView)
+                imageView = holder.itemView.image1_0v2m
+                displayImage(medias.get(0).link,imageView)
+                imageView = holder.itemView.image2_0v2m
+                displayImage(medias.get(1).link,imageView)
             }
-            2 -> { // 0 video and 3 image
+            Constants.GRV0V3M -> { // 0 video and 3 image
                 addView(context, R.layout.layout_gridview_0v_3m, holder)
-                gridView = holder.itemView.image1_0v3m
-                displayImage(medias.get(0).link,gridView)
-                gridView = holder.itemView.image2_0v3m
-                displayImage(medias.get(1).link,gridView)
-                gridView = holder.itemView.image3_0v3m
-                displayImage(medias.get(2).link, gridView)
+                imageView = holder.itemView.image1_0v3m
+                displayImage(medias.get(0).link,imageView)
+                imageView = holder.itemView.image2_0v3m
+                displayImage(medias.get(1).link,imageView)
+                imageView = holder.itemView.image3_0v3m
+                displayImage(medias.get(2).link, imageView)
             }
             // Images beyond the fourth are not shown.
-            3 -> { // 4 or more images and 0 video
+            Constants.GRV0V4M -> { // 4 or more images and 0 video
                 addView(context, R.layout.layout_gridview_0v_4m, holder)
-                gridView = holder.itemView.image1_0v4m
-                displayImage(medias.get(0).link, gridView)
-                gridView = holder.itemView.image2_0v4m
-                displayImage(medias.get(1).link, gridView)
-                gridView = holder.itemView.image3_0v4m
-                displayImage(medias.get(2).link, gridView)
-                gridView = holder.itemView.image4_0v4m
-                displayImage(medias.get(3).link, gridView)
+                imageView = holder.itemView.image1_0v4m
+                displayImage(medias.get(0).link, imageView)
+                imageView = holder.itemView.image2_0v4m
+                displayImage(medias.get(1).link, imageView)
+                imageView = holder.itemView.image3_0v4m
+                displayImage(medias.get(2).link, imageView)
+                imageView = holder.itemView.image4_0v4m
+                displayImage(medias.get(3).link, imageView)
             }
             // Only the first video is shown, even if the item has several.
-            4 -> { // 1 video and 0 image
+            Constants.GRV1V0M -> { // 1 video and 0 image
                 addView(context, R.layout.layout_gridview_1v_0m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v0m
-                gridView = holder.itemView.ivThumb_1v0m
+                imageView = holder.itemView.ivThumb_1v0m
                 val videoList = getVideos(medias)
-                handleVideo(layoutLoading, gridView, videoList)
+                handleVideo(layoutLoading, imageView, videoList)
             }
-            5 -> { // 1 video and 1 image
+            Constants.GRV1V1M -> { // 1 video and 1 image
                 addView(context, R.layout.layout_gridview_1v_1m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v1m
-                gridView = holder.itemView.ivThumb_1v1m
+                imageView = holder.itemView.ivThumb_1v1m
                 val videoList = getVideos(medias)
-                handleVideo(layoutLoading, gridView, videoList)
-                gridView = holder.itemView.image1_1v1m
-                displayImage(listImage.get(0).link, gridView)
+                handleVideo(layoutLoading, imageView, videoList)
+                imageView = holder.itemView.image1_1v1m
+                displayImage(listImage.get(0).link, imageView)
             }
-            6 -> { // 1 video and 2 image
+            Constants.GRV1V2M -> { // 1 video and 2 image
                 addView(context, R.layout.layout_gridview_1v_2m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v2m
-                gridView = holder.itemView.ivThumb_1v2m
+                imageView = holder.itemView.ivThumb_1v2m
                 val videoList = getVideos(medias)
-                handleVideo(layoutLoading, gridView, videoList)
-                gridView = holder.itemView.image1_1v2m
-                displayImage(listImage.get(0).link, gridView)
-                gridView = holder.itemView.image2_1v2m
-                displayImage(listImage.get(1).link, gridView)
+                handleVideo(layoutLoading, imageView, videoList)
+                imageView = holder.itemView.image1_1v2m
+                displayImage(listImage.get(0).link, imageView)
+                imageView = holder.itemView.image2_1v2m
+                displayImage(listImage.get(1).link, imageView)
             }
-            7 -> { // 1 video and 3 image
+            Constants.GRV1V3M -> { // 1 video and 3 image
                 addView(context, R.layout.layout_gridview_1v_3m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v3m
-                gridView = holder.itemView.ivThumb_1v3m
+                imageView = holder.itemView.ivThumb_1v3m
                 val videoList = getVideos(medias)
-                handleVideo(layoutLoading, gridView, videoList)
-                gridView = holder.itemView.image1_1v3m
-                displayImage(listImage.get(0).link, gridView)
-                gridView = holder.itemView.image2_1v3m
-                displayImage(listImage.get(1).link, gridView)
-                gridView = holder.itemView.image3_1v3m
-                displayImage(listImage.get(2).link, gridView)
+                handleVideo(layoutLoading, imageView, videoList)
+                imageView = holder.itemView.image1_1v3m
+                displayImage(listImage.get(0).link, imageView)
+                imageView = holder.itemView.image2_1v3m
+                displayImage(listImage.get(1).link, imageView)
+                imageView = holder.itemView.image3_1v3m
+                displayImage(listImage.get(2).link, imageView)
             }
             else -> { // 1 video and 4 or more images
                 addView(context, R.layout.layout_gridview_1v_4m, holder)
                 val layoutLoading = holder.itemView.layoutLoading_1v4m
-                gridView = holder.itemView.ivThumb_1v4m
+                imageView = holder.itemView.ivThumb_1v4m
                 val videoList = getVideos(medias)
-                handleVideo(layoutLoading, gridView, videoList)
-                gridView = holder.itemView.image1_1v4m
-                displayImage(listImage.get(0).link, gridView)
-                gridView = holder.itemView.image2_1v4m
-                displayImage(listImage.get(1).link, gridView)
-                gridView = holder.itemView.image3_1v4m
-                displayImage(listImage.get(2).link, gridView)
-                gridView = holder.itemView.image4_1v4m
-                displayImage(listImage.get(3).link, gridView)
+                handleVideo(layoutLoading, imageView, videoList)
+                imageView = holder.itemView.image1_1v4m
+                displayImage(listImage.get(0).link, imageView)
+                imageView = holder.itemView.image2_1v4m
+                displayImage(listImage.get(1).link, imageView)
+                imageView = holder.itemView.image3_1v4m
+                displayImage(listImage.get(2).link, imageView)
+                imageView = holder.itemView.image4_1v4m
+                displayImage(listImage.get(3).link, imageView)
             }
         }
     }
@@ -196,7 +197,7 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
     // images; 4 means video only; 5–8 mean video with 1, 2, 3 or 4+ images.
     private fun getTypeMedia(medias: List<File>): Int {
         val size = medias.size
-        var typeNumber = 3
+        var typeNumber = Constants.GRV0V4M
         var videoCount = 0
         var imageCount = 0
         for (i in 0..(size - 1)) {
@@ -209,34 +210,34 @@ class ListingAdapter(val context: Context, val mListener: Listener) : RecyclerVi
         if(videoCount == 0) {
             typeNumber = when (imageCount) {
                 1 -> {
-                    0
+                    Constants.GRV0V1M
                 }
                 2 -> {
-                    1
+                    Constants.GRV0V2M
                 }
                 3 -> {
-                    2
+                    Constants.GRV0V3M
                 }
                 else -> {
-                    3
+                    Constants.GRV0V4M
                 }
             }
         } else {
             if(imageCount == 0) {
-                typeNumber = 4
+                typeNumber = Constants.GRV1V0M
             } else {
                 typeNumber = when (imageCount) {
                     1 -> {
-                        5
+                        Constants.GRV1V1M
                     }
                     2 -> {
-                        6
+                        Constants.GRV1V2M
                     }
                     3 -> {
-                        7
+                        Constants.GRV1V3M
                     }
                     else -> {
-                        8
+                        Constants.GRV1V4M
                     }
                 }
             }

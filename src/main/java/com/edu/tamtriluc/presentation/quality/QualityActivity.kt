@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityQualityBinding
 import com.edu.tamtriluc.domain.evenbus.RefreshLayoutStarEvent
@@ -26,7 +27,7 @@ import com.edu.tamtriluc.presentation.dialog.LogoutDialog
 import com.edu.tamtriluc.presentation.home.HomeActivity
 import com.edu.tamtriluc.presentation.newfeed.detailstar.DetailStarActivity
 import com.edu.tamtriluc.presentation.previewmedia.video.PlayVideoActivity
-import com.edu.tamtriluc.presentation.starprogress.BasisQualityAdapter2
+import com.edu.tamtriluc.presentation.starprogress.QualityBasisAdapter
 import com.edu.tamtriluc.util.DialogUtil
 import com.edu.tamtriluc.util.ListenerDialog
 import com.edu.tamtriluc.util.Utils
@@ -43,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class QualityActivity : Hilt_QualityActivity(),
-    BasisQualityAdapter2.OnListener,
+    QualityBasisAdapter.OnListener,
     QualityAdapter.OnListener,
     ListenerDialog,
     LogoutDialog.Listener,
@@ -84,7 +85,7 @@ class QualityActivity : Hilt_QualityActivity(),
             Utils.setAnimationClickItem(it)
             DialogUtil.createDialogNotiOneButton(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 getString(R.string.common_function_un_support),
                 getString(R.string.common_close), true, null
             )
@@ -121,7 +122,7 @@ class QualityActivity : Hilt_QualityActivity(),
             refreshLayout.isRefreshing = false
             DialogUtil.createDialogNotiOneButton(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 messageError.toString(),
                 getString(R.string.common_close), true, null
             )
@@ -169,21 +170,21 @@ class QualityActivity : Hilt_QualityActivity(),
      * Delivered on the main thread, like the other getData calls made from view callbacks.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshLayout(even : RefreshLayoutStarEvent) {
+    fun onRefreshLayout(event: RefreshLayoutStarEvent) {
         getData(isRefresh = true)
     }
 
     private fun initCategoryQuality(categoryQualityList: List<CategoryQuality>) {
-        val qualityAdapter = BasisQualityAdapter2(this)
+        val basisAdapter = QualityBasisAdapter(this)
         rcvCategoryQuality.apply {
             layoutManager =
                 LinearLayoutManager(this@QualityActivity, RecyclerView.HORIZONTAL, false)
             // Nested scrolling is turned off so the horizontal strip does not hand its scroll to
             // an enclosing scrolling parent.
             isNestedScrollingEnabled = false
-            adapter = qualityAdapter
+            adapter = basisAdapter
         }
-        qualityAdapter.setData(categoryQualityList)
+        basisAdapter.setData(categoryQualityList)
         // Scrolls the strip so the item for the basisId passed in the intent is in view.
         rcvCategoryQuality.scrollToPosition(viewModel.getPositionBybasisId(
             viewModel.basisId,categoryQualityList

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityStarProgressBinding
 import com.edu.tamtriluc.domain.evenbus.RefreshLayoutStarEvent
@@ -52,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode
 @AndroidEntryPoint
 class StarProgressActivity : Hilt_StarProgressActivity(),
     CategoryQualityAdapter.OnListener,
-    BasisQualityAdapter1.OnListener,
+    StarFinishBasisAdapter.OnListener,
     StatusStarAdapter.OnListener,
     StarByStatusAdapter.OnListener,
     StarFinishAdapter.OnListener, ListenerDialog, LogoutDialog.Listener {
@@ -72,7 +73,7 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
 
         ivNotification.setOnClickListener {
             Utils.setAnimationClickItem(it)
-            DialogUtil.createDialogNotiOneButton(this, 3, getString(R.string.common_function_un_support), getString(
+            DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, getString(R.string.common_function_un_support), getString(
                 R.string.common_close), true, null)
         }
 
@@ -111,7 +112,7 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
             // A failed load must also stop the pull-to-refresh spinner, or it keeps spinning.
             refreshLayout.isRefreshing = false
             Log.v(TAG, it.toString())
-            DialogUtil.createDialogNotiOneButton(this, 3, it.toString(), getString(
+            DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, it.toString(), getString(
                     R.string.common_close), true, null)
         })
 
@@ -156,7 +157,7 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
         // only in onDestroy. EventBus throws if the same subscriber registers twice, so
         // registration is checked first.
         if (!EventBus.getDefault().isRegistered(this)) {
-            (EventBus.getDefault()).register(this)
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -166,11 +167,11 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshLayout(even: RefreshLayoutStarEvent) {
+    fun onRefreshLayout(event: RefreshLayoutStarEvent) {
         getData(true)
     }
 
@@ -222,11 +223,11 @@ class StarProgressActivity : Hilt_StarProgressActivity(),
         val adapter = CategoryQualityAdapter(this)
         rcvQuality.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rcvQuality.adapter = adapter
-        adapter.setStarList(categories)
+        adapter.setCategoryQualityList(categories)
     }
 
     private fun initStarArchieved(categoryQuality: List<CategoryQuality>) {
-        val adapter = BasisQualityAdapter1(this)
+        val adapter = StarFinishBasisAdapter(this)
         rcvStarArchieved.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rcvStarArchieved.adapter = adapter
         adapter.setData(categoryQuality)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.BitmapTransform
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.domain.model.File
 import com.edu.tamtriluc.domain.model.NewFeed
@@ -50,7 +51,7 @@ class DetailNewfeedActivity : Hilt_DetailNewfeedActivity(), DetailNewsfeedAdapte
         findViewById<ImageView>(R.id.ivNotification).setOnClickListener {
             Utils.setAnimationClickItem(it)
             DialogUtil.createDialogNotiOneButton(
-                this, 3, getString(R.string.common_function_un_support), getString(
+                this, SweetAlertDialog.WARNING_TYPE, getString(R.string.common_function_un_support), getString(
                     R.string.common_close
                 ), true, null
             )
@@ -73,8 +74,8 @@ class DetailNewfeedActivity : Hilt_DetailNewfeedActivity(), DetailNewsfeedAdapte
 
         // If the extra is absent, Gson returns null for a null string, so the null-safe block
         // below leaves the header fields unset.
-        val newsGson = intent.getStringExtra(INTENT_NEWSFEED)
-        val newsfeed = Gson().fromJson(newsGson, NewFeed::class.java)
+        val newsJson = intent.getStringExtra(INTENT_NEWSFEED)
+        val newsfeed = Gson().fromJson(newsJson, NewFeed::class.java)
         // Nested scrolling is turned off so the list moves with its parent rather than scrolling
         // on its own.
         findViewById<RecyclerView>(R.id.rcvImage).isNestedScrollingEnabled = false

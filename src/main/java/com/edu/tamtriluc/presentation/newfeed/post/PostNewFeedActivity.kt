@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.DatePickerFragment
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityPostNewfeedBinding
 import com.edu.tamtriluc.domain.evenbus.RefreshLayoutPractiveEvent
@@ -94,7 +95,7 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
             Utils.setAnimationClickItem(view)
             DialogUtil.createDialogNotiOneButton(
                 this,
-                3, getString(R.string.common_function_un_support),
+                SweetAlertDialog.WARNING_TYPE, getString(R.string.common_function_un_support),
                 getString(R.string.common_close),
                 true, null
             )
@@ -233,7 +234,7 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
                 Log.v(TAG, message.toString())
                 DialogUtil.createDialogNotiOneButton(
                     this@PostNewFeedActivity,
-                    3,
+                    SweetAlertDialog.WARNING_TYPE,
                     message.toString(),
                     getString(R.string.common_close),
                     true,
@@ -254,11 +255,11 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
 
         lnVideo.setOnClickListener { view ->
             Utils.setAnimationClickItem(view)
-            val getIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
-            getIntent.type = "video/*"
-            getIntent.action = Intent.ACTION_GET_CONTENT
+            val pickVideoIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            pickVideoIntent.type = "video/*"
+            pickVideoIntent.action = Intent.ACTION_GET_CONTENT
 
-            startActivityForResult(getIntent, PICKER_VIDEO_REQUEST_CODE)
+            startActivityForResult(pickVideoIntent, PICKER_VIDEO_REQUEST_CODE)
         }
 
         lnImage.setOnClickListener { view ->
@@ -365,7 +366,7 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
     }
 
     override fun onClickRemove(position: Int, media: Media) {
-        mediaPostAdapter.remoteItem(position, media)
+        mediaPostAdapter.removeItem(position, media)
         if (Utils.isImage(media)) {
             listMediaImage.remove(media)
             listImage.remove(media.uri)
@@ -463,10 +464,10 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
     }
 
     private fun requestPermission() {
-        val permissionListener = RxPermissions(this)
+        val rxPermissions = RxPermissions(this)
         // RxPermissions emits true only when every requested permission is granted. A single
         // denial shows the toast instead of opening the picker.
-        permissionListener.request(
+        rxPermissions.request(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -512,7 +513,7 @@ class PostNewFeedActivity : Hilt_PostNewFeedActivity(), ListenerDialog,
     private fun showDialogWarning(content: String) {
         DialogUtil.createDialogNotiOneButton(
             this,
-            3, content,
+            SweetAlertDialog.WARNING_TYPE, content,
             getString(R.string.common_close),
             true, null
         )

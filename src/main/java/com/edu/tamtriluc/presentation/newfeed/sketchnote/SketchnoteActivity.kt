@@ -17,6 +17,7 @@ import com.beardedhen.androidbootstrap.BootstrapProgressBar
 import com.bumptech.glide.Glide
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.BottomSheetSelectFunction
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivitySketchnoteBinding
 import com.edu.tamtriluc.domain.evenbus.RefreshLayoutPractiveEvent
@@ -73,7 +74,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
         findViewById<ImageView>(R.id.ivNotification).setOnClickListener {
             Utils.setAnimationClickItem(it)
             DialogUtil.createDialogNotiOneButton(this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 getString(R.string.common_function_un_support),
                 getString(R.string.common_close),
                 true,
@@ -125,7 +126,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
             Log.v(TAG, error.toString())
             findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
             DialogUtil.createDialogNotiOneButton(this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 error.toString(),
                 getString(R.string.common_close),
                 true,
@@ -146,7 +147,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
                 getString(R.string.progress_post_sketchnote_hint)
             // processHistories must be non-null here. Each success builds a new category adapter,
             // replacing the previous one.
-            initCategory(star.processHistories!!)
+            initCategory(star.processHistories)
         })
 
         viewModel.getNewFeedsSuccess.observe(this, { star ->
@@ -164,7 +165,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
             getData(false)
         })
 
-        viewModel.isForceLogout.observe(this, { msg ->
+        viewModel.isForceLogout.observe(this, {
             DialogUtil.showDialogForceLogout(this, this)
         })
 
@@ -204,7 +205,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
      * LiveData-bound views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshLayout(even: RefreshLayoutPractiveEvent) {
+    fun onRefreshLayout(event: RefreshLayoutPractiveEvent) {
         getData(true)
     }
 
@@ -212,7 +213,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onSelectedPrecessHistory(processHistoryListing: ProcessHistoryListing) {
+    override fun onSelectedProcessHistory(processHistoryListing: ProcessHistoryListing) {
         // Selecting a category loads only the feeds for its processHeaderId, under this screen's
         // program code.
         viewModel.getNewFeeds(this, viewModel.studentId, PROGRAM_CODE, processHistoryListing.processHeaderId)

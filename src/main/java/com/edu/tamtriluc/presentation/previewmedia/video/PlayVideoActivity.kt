@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.databinding.ActivityPlayVideoBinding
 import com.edu.tamtriluc.databinding.ExoPlaybackControlViewYtBinding
 import com.edu.tamtriluc.presentation.getPx
@@ -31,13 +32,13 @@ class PlayVideoActivity : BaseVideoActivity(), ListenerDialog {
         setContentView(binding.root)
         this.ytOverlay = binding.ytOverlay
         setVideoPlayer(binding.previewPlayerView)
-        val shareUrl = intent.getStringExtra(INTENT_VIDEO_URL)
+        val videoUrl = intent.getStringExtra(INTENT_VIDEO_URL)
         // A missing or empty URL only shows a dialog, and closing it ends the activity through
         // onSubmitDialog.
-        if (shareUrl.isNullOrEmpty()) {
+        if (videoUrl.isNullOrEmpty()) {
             DialogUtil.createDialogNotiOneButton(
                 this,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 getString(R.string.common_can_not_play_video),
                 getString(R.string.common_close),
                 false,
@@ -45,7 +46,7 @@ class PlayVideoActivity : BaseVideoActivity(), ListenerDialog {
             )
         } else {
             initDoubleTapPlayerView()
-            startNextVideo(shareUrl)
+            startNextVideo(videoUrl)
         }
         // Wired in both branches, so the button works even when no video is loaded.
         controlsBinding.fullscreenButton.setOnClickListener {
@@ -92,8 +93,8 @@ class PlayVideoActivity : BaseVideoActivity(), ListenerDialog {
         // The non-null assertion relies on initializePlayer having just set player.
         ytOverlay.player(player!!)
 
-        val riversUri = Uri.parse(videoUrl)
-        buildMediaSource(riversUri)
+        val videoUri = Uri.parse(videoUrl)
+        buildMediaSource(videoUri)
         player?.play()
     }
 
