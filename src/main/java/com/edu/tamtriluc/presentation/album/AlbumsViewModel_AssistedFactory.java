@@ -12,11 +12,11 @@ public final class AlbumsViewModel_AssistedFactory implements ViewModelAssistedF
   /**
    * Held as a Provider so each create() resolves the use case when that call runs.
    */
-  private final Provider<GetAlbumsUseCase> getAlbumListUseCase;
+  private final Provider<GetAlbumsUseCase> getAlbumsUseCase;
 
   @Inject
-  AlbumsViewModel_AssistedFactory(Provider<GetAlbumsUseCase> getAlbumListUseCase) {
-    this.getAlbumListUseCase = getAlbumListUseCase;
+  AlbumsViewModel_AssistedFactory(Provider<GetAlbumsUseCase> getAlbumsUseCase) {
+    this.getAlbumsUseCase = getAlbumsUseCase;
   }
 
   /**
@@ -24,6 +24,6 @@ public final class AlbumsViewModel_AssistedFactory implements ViewModelAssistedF
    */
   @Override
   public AlbumsViewModel create(SavedStateHandle handle) {
-    return new AlbumsViewModel(getAlbumListUseCase.get());
+    return new AlbumsViewModel(getAlbumsUseCase.get());
   }
 }

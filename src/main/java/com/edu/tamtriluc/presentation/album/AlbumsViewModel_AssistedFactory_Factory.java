@@ -10,27 +10,27 @@ import javax.inject.Provider;
  * Produces the assisted factory that the Hilt module binds into the ViewModel factory map.
  */
 public final class AlbumsViewModel_AssistedFactory_Factory implements Factory<AlbumsViewModel_AssistedFactory> {
-  private final Provider<GetAlbumsUseCase> getAlbumListUseCaseProvider;
+  private final Provider<GetAlbumsUseCase> getAlbumsUseCaseProvider;
 
   public AlbumsViewModel_AssistedFactory_Factory(
-      Provider<GetAlbumsUseCase> getAlbumListUseCaseProvider) {
-    this.getAlbumListUseCaseProvider = getAlbumListUseCaseProvider;
+      Provider<GetAlbumsUseCase> getAlbumsUseCaseProvider) {
+    this.getAlbumsUseCaseProvider = getAlbumsUseCaseProvider;
   }
 
   @Override
   public AlbumsViewModel_AssistedFactory get() {
     // Passes the provider itself rather than provider.get(), so the use case is only built later,
     // inside create().
-    return newInstance(getAlbumListUseCaseProvider);
+    return newInstance(getAlbumsUseCaseProvider);
   }
 
   public static AlbumsViewModel_AssistedFactory_Factory create(
-      Provider<GetAlbumsUseCase> getAlbumListUseCaseProvider) {
-    return new AlbumsViewModel_AssistedFactory_Factory(getAlbumListUseCaseProvider);
+      Provider<GetAlbumsUseCase> getAlbumsUseCaseProvider) {
+    return new AlbumsViewModel_AssistedFactory_Factory(getAlbumsUseCaseProvider);
   }
 
   public static AlbumsViewModel_AssistedFactory newInstance(
-      Provider<GetAlbumsUseCase> getAlbumListUseCase) {
-    return new AlbumsViewModel_AssistedFactory(getAlbumListUseCase);
+      Provider<GetAlbumsUseCase> getAlbumsUseCase) {
+    return new AlbumsViewModel_AssistedFactory(getAlbumsUseCase);
   }
 }
