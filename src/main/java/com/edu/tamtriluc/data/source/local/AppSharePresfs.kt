@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 
 import com.edu.tamtriluc.domain.model.UserLogin
 import com.edu.tamtriluc.domain.model.autlier.Outlier
+import com.edu.tamtriluc.util.Constants
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -28,7 +29,7 @@ class AppSharePresfs {
     constructor(context: Context) : this() {
         mContext = context
         gson = Gson()
-        pref = mContext.getSharedPreferences("tamtriluc_preference", Context.MODE_PRIVATE)
+        pref = mContext.getSharedPreferences(Constants.PREFERENCE_NAME, Context.MODE_PRIVATE)
     }
 
     @Synchronized
@@ -41,7 +42,7 @@ class AppSharePresfs {
 
     fun setUserFirstUse(isFirstUse: Boolean) {
         val editor = pref.edit()
-        editor.putBoolean("user_first_use", isFirstUse)
+        editor.putBoolean(Constants.KEY_FIRST_USE, isFirstUse)
         // apply() writes to disk in the background, but later reads in this process see the new
         // value at once.
         editor.apply()
@@ -49,29 +50,29 @@ class AppSharePresfs {
 
     fun isFirstUse(): Boolean {
         // Defaults to true when never written, so a fresh install counts as first use.
-        return pref.getBoolean("user_first_use", true)
+        return pref.getBoolean(Constants.KEY_FIRST_USE, true)
     }
 
     fun setCurrentUserLogin(userLogin: UserLogin?) {
         val editor = pref.edit()
         // A null userLogin is stored as the JSON text "null".
-        editor.putString("current_user_login", gson!!.toJson(userLogin))
+        editor.putString(Constants.KEY_USER_LOGIN, gson!!.toJson(userLogin))
         editor.apply()
     }
 
     fun getCurrentUserLogin(): UserLogin? {
-        val string: String? = pref.getString("current_user_login", null)
+        val string: String? = pref.getString(Constants.KEY_USER_LOGIN, null)
         return gson!!.fromJson<UserLogin?>(string, UserLogin::class.java)
     }
 
     fun setOutliers(outliers: List<Outlier>?) {
         val editor = pref.edit()
-        editor.putString("list_outlier", gson!!.toJson(outliers))
+        editor.putString(Constants.KEY_OUTLIERS, gson!!.toJson(outliers))
         editor.apply()
     }
 
     fun getOutliers(): List<Outlier>? {
-        val string = pref.getString("list_outlier", null)
+        val string = pref.getString(Constants.KEY_OUTLIERS, null)
         // A TypeToken keeps the element type; with a plain Class, Gson would build maps instead of
         // Outlier objects.
         val type = object : TypeToken<List<Outlier>>(){}.type
@@ -80,12 +81,12 @@ class AppSharePresfs {
 
     fun setCurrentOutlier(outlier: Outlier) {
         val editor = pref.edit()
-        editor.putString("current_outlier", gson!!.toJson(outlier))
+        editor.putString(Constants.KEY_CURRENT_OUTLIERS, gson!!.toJson(outlier))
         editor.apply()
     }
 
     fun getCurrentOutlier(): Outlier? {
-        val string = pref.getString("current_outlier", null)
+        val string = pref.getString(Constants.KEY_CURRENT_OUTLIERS, null)
         return gson!!.fromJson<Outlier>(string, Outlier::class.java)
     }
 
@@ -95,9 +96,9 @@ class AppSharePresfs {
      */
     fun logout() {
         val editor = pref.edit()
-        editor.remove("current_user_login")
-        editor.remove("list_outlier")
-        editor.remove("current_outlier")
+        editor.remove(Constants.KEY_USER_LOGIN)
+        editor.remove(Constants.KEY_OUTLIERS)
+        editor.remove(Constants.KEY_CURRENT_OUTLIERS)
         editor.apply()
     }
 }
