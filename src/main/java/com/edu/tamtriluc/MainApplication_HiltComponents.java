@@ -284,7 +284,7 @@ public final class MainApplication_HiltComponents {
   }
 
   /**
-   * Built through ActivityCBuilderModule, so views not tied to a fragment can use activity
+   * Built through ActivityC, so views not tied to a fragment can use activity
    * bindings but never fragment bindings.
    */
   @Subcomponent
