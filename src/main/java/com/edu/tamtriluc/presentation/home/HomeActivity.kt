@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.spinner.MaterialSpinner
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityHomeBinding
 import com.edu.tamtriluc.domain.model.autlier.Outlier
@@ -120,7 +121,7 @@ class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener 
         }
 
         viewModel.getOutlierError.observe(this) { messError ->
-            DialogUtil.createDialogNotiOneButton(this, 3, messError, getString(R.string.common_close), true, null)
+            DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, messError, getString(R.string.common_close), true, null)
         }
 
         viewModel.isForceLogout.observe(this) {
@@ -251,14 +252,14 @@ class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener 
      * Show dialog not exist outlier for user
      */
     private fun showDialogActiveOutlier() {
-        DialogUtil.createDialogNotiOneButton(this, 3, getString(R.string.home_outlier_empty), getString(R.string.common_close), true, null)
+        DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, getString(R.string.home_outlier_empty), getString(R.string.common_close), true, null)
     }
 
     /**
      * Show dialog function not supported
      */
     private fun showDialogUnsupportFunction() {
-        DialogUtil.createDialogNotiOneButton(this, 3, getString(R.string.common_function_un_support), getString(R.string.common_close), true, null)
+        DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, getString(R.string.common_function_un_support), getString(R.string.common_close), true, null)
     }
 
     /**

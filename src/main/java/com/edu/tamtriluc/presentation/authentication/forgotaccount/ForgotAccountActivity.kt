@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityForgotAccountBinding
 import com.edu.tamtriluc.domain.model.request.ForgotUserNamePasswordRequest
@@ -45,7 +46,7 @@ class ForgotAccountActivity : Hilt_ForgotAccountActivity(), ListenerDialog {
             // another attempt.
             DialogUtil.createDialogNotiOneButton(
                 this@ForgotAccountActivity,
-                3,
+                SweetAlertDialog.WARNING_TYPE,
                 message.toString(),
                 getString(R.string.common_close),
                 true, null
@@ -57,7 +58,7 @@ class ForgotAccountActivity : Hilt_ForgotAccountActivity(), ListenerDialog {
             // which finishes the screen.
             DialogUtil.createDialogNotiOneButton(
                 this@ForgotAccountActivity,
-                2,
+                SweetAlertDialog.SUCCESS_TYPE,
                 message.toString(),
                 getString(R.string.common_close),
                 true, this@ForgotAccountActivity
@@ -74,7 +75,7 @@ class ForgotAccountActivity : Hilt_ForgotAccountActivity(), ListenerDialog {
             if (findViewById<EditText>(R.id.edtPhoneOrEmail).text.toString().trim().isEmpty()) {
                 DialogUtil.createDialogNotiOneButton(
                     this@ForgotAccountActivity,
-                    3,
+                    SweetAlertDialog.WARNING_TYPE,
                     getString(R.string.register_error_phone_empty),
                     getString(R.string.common_close),
                     true, null

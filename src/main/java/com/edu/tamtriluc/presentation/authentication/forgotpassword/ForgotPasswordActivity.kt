@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityForgotPasswordBinding
 import com.edu.tamtriluc.domain.model.request.ForgotUserNamePasswordRequest
@@ -50,7 +51,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ListenerDialog {
         viewModel.forgotPasswordError.observe(this) {
             Log.v(TAG, it.toString())
             DialogUtil.createDialogNotiOneButton(this,
-                3, it.toString(), getString(R.string.common_close), true, null)
+                SweetAlertDialog.WARNING_TYPE, it.toString(), getString(R.string.common_close), true, null)
         }
 
         // Only this dialog passes the activity as listener, so closing it runs onSubmitDialog and
@@ -58,7 +59,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ListenerDialog {
         viewModel.forgotPasswordSuccess.observe(this) {
             Log.v(TAG, it.toString())
             DialogUtil.createDialogNotiOneButton(this,
-                2, it.toString(), getString(R.string.common_close), true, this)
+                SweetAlertDialog.SUCCESS_TYPE, it.toString(), getString(R.string.common_close), true, this)
         }
 
         // Fires when the server answers with retCode 99.
@@ -71,14 +72,14 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ListenerDialog {
             // reported and no request is sent.
             if (findViewById<EditText>(R.id.edtAccount).text.toString().trim().isEmpty()) {
                 DialogUtil.createDialogNotiOneButton(this,
-                    3, getString(R.string.register_error_account), getString(R.string.common_close), true, null)
+                    SweetAlertDialog.WARNING_TYPE, getString(R.string.register_error_account), getString(R.string.common_close), true, null)
 
                 return@setOnClickListener
             }
 
             if (findViewById<EditText>(R.id.edtPhoneOrEmail).text.toString().trim().isEmpty()) {
                 DialogUtil.createDialogNotiOneButton(this,
-                    3, getString(R.string.register_error_phone_empty), getString(R.string.common_close), true, null)
+                    SweetAlertDialog.WARNING_TYPE, getString(R.string.register_error_phone_empty), getString(R.string.common_close), true, null)
 
                 return@setOnClickListener
             }

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityLoginBinding
 import com.edu.tamtriluc.domain.model.request.LoginRequest
@@ -91,7 +92,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // Every error string, from the server or from an exception, opens a one-button dialog.
         viewModel.loginError.observe(this){
             DialogUtil.createDialogNotiOneButton(this,
-                3, it, getString(R.string.common_close), true,
+                SweetAlertDialog.WARNING_TYPE, it, getString(R.string.common_close), true,
                 null)
         }
     }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.databinding.ActivityRegisterBinding
 import com.edu.tamtriluc.domain.model.User
 import com.edu.tamtriluc.presentation.authentication.login.LoginActivity
@@ -46,7 +47,7 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
         // which finishes here and opens login.
         viewModel.registerSuccess.observe(this, {
             it?.let {
-                DialogUtil.createDialogNotiOneButton(this, 3,
+                DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE,
                         it, getString(R.string.common_close), true, this)
             }
         })
@@ -55,7 +56,7 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
         viewModel.registerError.observe(this, {
             goBack()
             it?.let {
-                DialogUtil.createDialogNotiOneButton(this, 3,
+                DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE,
                         it, getString(R.string.common_close), true, null)
             }
         })

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.FragmentStep1Binding
 import com.edu.tamtriluc.domain.model.request.ActiveCodeRequest
@@ -47,7 +48,7 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 		})
 
 		viewModel.activeCodeError.observe(viewLifecycleOwner, Observer {
-			DialogUtil.createDialogNotiOneButton(requireActivity() as Activity,3,it, getString(R.string.common_close),true,null)
+			DialogUtil.createDialogNotiOneButton(requireActivity() as Activity,SweetAlertDialog.WARNING_TYPE,it, getString(R.string.common_close),true,null)
 		})
 
 

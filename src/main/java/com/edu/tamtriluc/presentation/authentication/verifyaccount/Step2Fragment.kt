@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.spinner.MaterialSpinner
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.databinding.FragmentStep2Binding
 import com.edu.tamtriluc.domain.model.District
 import com.edu.tamtriluc.domain.model.Province
@@ -76,7 +77,7 @@ class Step2Fragment : Hilt_Step2Fragment(), ListenerDialog {
         }
 
         viewModel.updateInfoError.observe(viewLifecycleOwner) {
-            DialogUtil.createDialogNotiOneButton(requireActivity(), 3, it, getString(R.string.common_close), true, null)
+            DialogUtil.createDialogNotiOneButton(requireActivity(), SweetAlertDialog.WARNING_TYPE, it, getString(R.string.common_close), true, null)
         }
 
         viewModel.isForceLogout.observe(viewLifecycleOwner) {
@@ -112,11 +113,11 @@ class Step2Fragment : Hilt_Step2Fragment(), ListenerDialog {
             // Phone is checked before e-mail, and each check returns early, so only the first
             // invalid field is reported.
             if (!viewModel.isValidPhone(requireView().findViewById<EditText>(R.id.edtPhone).text.toString())) {
-                DialogUtil.createDialogNotiOneButton(requireActivity(), 3, getString(R.string.register_error_phone_valid), getString(R.string.common_close), true, null)
+                DialogUtil.createDialogNotiOneButton(requireActivity(), SweetAlertDialog.WARNING_TYPE, getString(R.string.register_error_phone_valid), getString(R.string.common_close), true, null)
                 return@setOnClickListener
             }
             if (!viewModel.isValidEmail(requireView().findViewById<EditText>(R.id.edtEmail).text.toString())) {
-                DialogUtil.createDialogNotiOneButton(requireActivity(), 3, getString(R.string.register_error_email_valid), getString(R.string.common_close), true, null)
+                DialogUtil.createDialogNotiOneButton(requireActivity(), SweetAlertDialog.WARNING_TYPE, getString(R.string.register_error_email_valid), getString(R.string.common_close), true, null)
                 return@setOnClickListener
             }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.DatePickerFragment
 import com.edu.tamtriluc.customview.spinner.MaterialSpinner
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.databinding.FragmentStep3Binding
 import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.DateUtils
@@ -83,7 +84,7 @@ class Step3Fragment : Hilt_Step3Fragment(), DatePickerFragment.ListenerDatePicke
         }
 
         viewModel.updateInfoError.observe(viewLifecycleOwner){
-            DialogUtil.createDialogNotiOneButton(requireActivity(), 3, it, getString(R.string.common_close), true, null)
+            DialogUtil.createDialogNotiOneButton(requireActivity(), SweetAlertDialog.WARNING_TYPE, it, getString(R.string.common_close), true, null)
         }
 
         viewModel.isForceLogout.observe(viewLifecycleOwner){
@@ -129,7 +130,7 @@ class Step3Fragment : Hilt_Step3Fragment(), DatePickerFragment.ListenerDatePicke
             if (viewModel.birthday.isNullOrEmpty()) {
                 DialogUtil.createDialogNotiOneButton(
                     ctx = requireActivity(),
-                    dialogType = 3,
+                    dialogType = SweetAlertDialog.WARNING_TYPE,
                     content = getString(R.string.verify_outlier_error_birthday),
                     buttonText = getString(R.string.common_close),
                     isCancelable = true,
@@ -143,7 +144,7 @@ class Step3Fragment : Hilt_Step3Fragment(), DatePickerFragment.ListenerDatePicke
             if (viewModel.avatarUrl.value.isNullOrEmpty()) {
                 DialogUtil.createDialogNotiOneButton(
                     ctx = requireActivity(),
-                    dialogType = 3,
+                    dialogType = SweetAlertDialog.WARNING_TYPE,
                     content = getString(R.string.verify_outlier_error_avatar),
                     buttonText = getString(R.string.common_close),
                     isCancelable = true,

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.databinding.FragmentStep4Binding
 import com.edu.tamtriluc.domain.model.autlier.OutlierInfo
 import com.edu.tamtriluc.domain.model.request.OTPRequest
@@ -74,7 +75,7 @@ class Step4Fragment : Hilt_Step4Fragment(), ListenerDialog {
             if (requireView().findViewById<EditText>(R.id.edtOTP).text.isNullOrBlank()) {
                 DialogUtil.createDialogNotiOneButton(
                     requireActivity(),
-                    3,
+                    SweetAlertDialog.WARNING_TYPE,
                     getString(R.string.verify_outlier_error_otp),
                     getString(R.string.common_close),
                     true,
