@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.edu.tamtriluc.domain.model.autlier.Outlier
 import com.edu.tamtriluc.domain.usecase.outlier.GetOutlierUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class HomeViewModel(private val outlierUseCase: GetOutlierUseCase) : ViewModel() {
@@ -36,9 +37,9 @@ class HomeViewModel(private val outlierUseCase: GetOutlierUseCase) : ViewModel()
         outlierUseCase.execute(
             onSuccess = {
                 isLoad.value = false
-                if (it.retCode == 0) {
+                if (it.retCode == Constants.CALL_API_SUCCESS) {
                     outliers.value = it.data
-                } else if (it.retCode == 99) {
+                } else if (it.retCode == Constants.FORCE_LOGOUT) {
                     isForceLogout.value = true
                 } else {
                     getOutlierError.value = it.retText

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.edu.tamtriluc.domain.model.request.ForgotUserNamePasswordRequest
 import com.edu.tamtriluc.domain.usecase.user.ForgotUsernameUseCase
+import com.edu.tamtriluc.util.Constants
 
 class ForgotAccountViewModel(private val forgotUsernameUseCase: ForgotUsernameUseCase)  : ViewModel() {
     private val TAG = ForgotAccountViewModel::class.java.simpleName
@@ -29,9 +30,9 @@ class ForgotAccountViewModel(private val forgotUsernameUseCase: ForgotUsernameUs
         forgotUsernameUseCase.execute(
             onSuccess = {
                 isLoad.value = false
-                if (it.retCode == 0)
+                if (it.retCode == Constants.CALL_API_SUCCESS)
                     forgotAccountSuccess.value = it.retText
-                else if (it.retCode == 99)
+                else if (it.retCode == Constants.FORCE_LOGOUT)
                     isForceLogout.value = true
                 else
                     forgotAccountError.value = it.retText

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.edu.tamtriluc.domain.model.request.ForgotUserNamePasswordRequest
 import com.edu.tamtriluc.domain.usecase.user.ForgotPasswordUseCase
+import com.edu.tamtriluc.util.Constants
 
 class ForgotPasswordViewModel @ViewModelInject constructor(
     private val forgotPasswordUseCase: ForgotPasswordUseCase
@@ -28,9 +29,9 @@ class ForgotPasswordViewModel @ViewModelInject constructor(
         forgotPasswordUseCase.execute({
             isLoad.value = false
             // retCode 0 is success and 99 forces logout. Any other code shows retText as an error.
-            if (it.retCode == 0) {
+            if (it.retCode == Constants.CALL_API_SUCCESS) {
                 forgotPasswordSuccess.value = it.retText
-            } else if (it.retCode == 99) {
+            } else if (it.retCode == Constants.FORCE_LOGOUT) {
                 isForceLogout.value = true
             } else {
                 forgotPasswordError.value = it.retText

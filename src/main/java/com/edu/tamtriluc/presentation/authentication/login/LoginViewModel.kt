@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.edu.tamtriluc.domain.model.UserLogin
 import com.edu.tamtriluc.domain.model.request.LoginRequest
 import com.edu.tamtriluc.domain.usecase.user.LoginUseCase
+import com.edu.tamtriluc.util.Constants
 
 class LoginViewModel (private val loginUseCase: LoginUseCase) : ViewModel() {
     private val TAG: String = LoginViewModel::class.java.simpleName
@@ -29,7 +30,7 @@ class LoginViewModel (private val loginUseCase: LoginUseCase) : ViewModel() {
         loginUseCase.setLoginRequest(loginRequest)
         loginUseCase.execute({
             isLoad.value = false
-            if (it.retCode == 0){
+            if (it.retCode == Constants.CALL_API_SUCCESS){
                 userLogin.value = it.data
             }else{
                 loginError.value = it.retText

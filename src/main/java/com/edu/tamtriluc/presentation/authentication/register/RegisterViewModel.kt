@@ -10,6 +10,7 @@ import com.edu.tamtriluc.domain.model.User
 import com.edu.tamtriluc.domain.usecase.GetDistrictUseCase
 import com.edu.tamtriluc.domain.usecase.GetProvinceUseCase
 import com.edu.tamtriluc.domain.usecase.user.RegisterUseCase
+import com.edu.tamtriluc.util.Constants
 
 /**
  * Results reach the UI only through the LiveData fields below, never as return values.
@@ -39,7 +40,7 @@ class RegisterViewModel(
 		registerUseCase.setUser(user)
 		// A retCode of 0 means success; any other code, or a thrown error, goes to registerError.
 		registerUseCase.execute({ response ->
-			if (response.retCode == 0){
+			if (response.retCode == Constants.CALL_API_SUCCESS){
 				registerSuccess.value = response.retText
 			} else {
 				registerError.value = response.retText

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.edu.tamtriluc.domain.model.autlier.ParentOutlier
 import com.edu.tamtriluc.domain.model.request.ActiveCodeRequest
 import com.edu.tamtriluc.domain.usecase.verifyaccount.ActiveCodeUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class Step1ViewModel(private val activeCodeUseCase: ActiveCodeUseCase) : ViewModel() {
@@ -32,9 +33,9 @@ class Step1ViewModel(private val activeCodeUseCase: ActiveCodeUseCase) : ViewMod
                 isLoad.value = false
                 // A retCode of 0 publishes the data, 99 raises isForceLogout instead of an error,
                 // and any other code surfaces retText; each response sets exactly one of these.
-                if (it.retCode == 0) {
+                if (it.retCode == Constants.CALL_API_SUCCESS) {
                     activeCodeSuccess.value = it.data
-                } else if (it.retCode == 99) {
+                } else if (it.retCode == Constants.FORCE_LOGOUT) {
                     isForceLogout.value = true
                 } else {
                     activeCodeError.value = it.retText

@@ -79,12 +79,12 @@ class Step2ViewModel(
         updateInfoParentOutlierUseCase.execute(
             onSuccess = {
                 isLoad.value = false
-                if(it.retCode == 0) {
+                if(it.retCode == Constants.CALL_API_SUCCESS) {
                     updateInfoSuccess.value = it.data
                 } else {
                     // retCode 0 means success. 99 raises a forced logout instead of an error
                     // message, and any other code reports retText.
-                    if(it.retCode == 99)
+                    if(it.retCode == Constants.FORCE_LOGOUT)
                         isForceLogout.value = true
                     else updateInfoError.value = it.retText
                 }

@@ -46,9 +46,9 @@ class Step3ViewModel(
         updateInfoOutlierUseCase.setData(Utils.getBearToken(context), outlierInfo)
         updateInfoOutlierUseCase.execute({
             isLoad.value = false
-            if (it.retCode == 0) {
+            if (it.retCode == Constants.CALL_API_SUCCESS) {
                 updateInfoSuccess.value = it.data
-            } else if (it.retCode == 99) {
+            } else if (it.retCode == Constants.FORCE_LOGOUT) {
                 isForceLogout.value = true
             } else updateInfoError.value = it.retText
         }, {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.edu.tamtriluc.domain.model.autlier.Outlier
 import com.edu.tamtriluc.domain.model.request.OTPRequest
 import com.edu.tamtriluc.domain.usecase.verifyaccount.ConfirmOTPUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class Step4ViewModel(private val confirmOTPUseCase: ConfirmOTPUseCase) : ViewModel() {
@@ -30,9 +31,9 @@ class Step4ViewModel(private val confirmOTPUseCase: ConfirmOTPUseCase) : ViewMod
             isLoad.value = false
             // retCode 0 publishes the data, and 99 forces logout. Any other code shows the
             // server's retText.
-            if (outliers.retCode == 0) {
+            if (outliers.retCode == Constants.CALL_API_SUCCESS) {
                 confirmOTPSuccess.value = outliers.data
-            } else if (outliers.retCode == 99) {
+            } else if (outliers.retCode == Constants.FORCE_LOGOUT) {
                 // retCode 99 requires the user to log in again
                 isForceLogout.value = true
             } else {
