@@ -16,6 +16,7 @@ import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.databinding.ActivityRegisterBinding
 import com.edu.tamtriluc.domain.model.User
 import com.edu.tamtriluc.presentation.authentication.login.LoginActivity
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.DialogUtil
 import com.edu.tamtriluc.util.ListenerDialog
 import com.edu.tamtriluc.util.Utils
@@ -120,7 +121,7 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
             }
             // Checked on the trimmed text because the password is stored trimmed, for example "
             // abc  " has length 3 and is rejected.
-            if (edtPassword.text.trim().length < 6) {
+            if (edtPassword.text.trim().length < Constants.MIN_PASSWORD) {
                 tilPassword.error = getString(R.string.register_error_password_valid)
                 return@setOnClickListener
             }
@@ -221,7 +222,7 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
         // Clears any activities stacked above an existing LoginActivity instead of adding a second
         // copy on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("username", userName)
+        intent.putExtra(LoginActivity.INTENT_DATA_USERNAME, userName)
         startActivity(intent)
     }
 
