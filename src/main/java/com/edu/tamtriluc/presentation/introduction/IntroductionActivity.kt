@@ -14,15 +14,15 @@ class IntroductionActivity : AppCompatActivity() {
      * Follows the pager's index, updated only in onPageSelected and by the arrow click.
      */
     private var pageSelected = 0
-    private lateinit var view: View
+    private lateinit var decorView: View
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_introduction)
 
-        view = window.decorView
+        decorView = window.decorView
         // ORing keeps whatever flags the decor view already has and adds dark status-bar icons.
-        view.systemUiVisibility = view.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.statusBarColor = ContextCompat.getColor(applicationContext, R.color.whiteSmoke)
 
         val adapter = IntroductionAdapter(supportFragmentManager)
@@ -51,8 +51,8 @@ class IntroductionActivity : AppCompatActivity() {
 
                     window.statusBarColor =
                         ContextCompat.getColor(applicationContext, R.color.whiteSmoke)
-                    view.systemUiVisibility =
-                        view.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    decorView.systemUiVisibility =
+                        decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 } else {
                     findViewById<ImageView>(R.id.ivNext).visibility = View.GONE
                     findViewById<DotsIndicator>(R.id.dotsIndicator).visibility = View.GONE
@@ -61,7 +61,7 @@ class IntroductionActivity : AppCompatActivity() {
                         ContextCompat.getColor(applicationContext, R.color.colorBlue6D)
                     // Zero clears every system UI flag on the decor view, not only the
                     // light-status-bar flag.
-                    view.systemUiVisibility = 0
+                    decorView.systemUiVisibility = 0
                 }
             }
         })
