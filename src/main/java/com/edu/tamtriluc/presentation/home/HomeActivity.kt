@@ -99,7 +99,7 @@ class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener 
                 var currentOutlier = AppSharePresfs(this).newInstance().getCurrentOutlier()
                 // The first item is stored when nothing was saved before or the saved student is
                 // not in this list; outliers is non-empty in this branch, so outliers[0] exists.
-                if (currentOutlier == null || outliers.none { o -> o.studentId == currentOutlier?.studentId }) {
+                if (currentOutlier == null || outliers.none { outlier -> outlier.studentId == currentOutlier?.studentId }) {
                     /**
                      * By default set outlier first for current outlier
                      */
@@ -285,13 +285,13 @@ class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener 
     /**
      * Find position of current outlier in list, first by default
      */
-    internal fun getPositionOutlierCurrent(outLierId: Int, outliers: List<Outlier>): Int {
+    internal fun getPositionOutlierCurrent(studentId: Int, outliers: List<Outlier>): Int {
         // Linear scan where the first matching studentId wins if ids repeat. Returns 0 when
         // nothing matches and also for an empty list, so callers must pass a non-empty list before
         // using it as an index.
         val size = outliers.size
         for (i in 0 until size) {
-            if (outliers[i].studentId == outLierId) {
+            if (outliers[i].studentId == studentId) {
                 return i
             }
         }

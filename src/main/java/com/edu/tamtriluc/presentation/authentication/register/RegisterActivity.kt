@@ -92,12 +92,12 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
 
     private fun initView() {
         edtPhone.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
                 // Fires once the text exceeds 9 characters, for example on the tenth digit. post
                 // defers the scroll until after the keyboard-driven layout pass.
-                if (p0.toString().length > 9) {
+                if (s.toString().length > 9) {
                     Utils.hideKeyboard(this@RegisterActivity)
                     // move nested scrollview to bottom
                     nested_scroll_view.post {

@@ -142,10 +142,10 @@ class Step2Fragment : Hilt_Step2Fragment(), ListenerDialog {
     override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
-        imageUri: Intent?
+        data: Intent?
     ) {
         if (resultCode == Activity.RESULT_OK && requestCode == pickImage) {
-            val uri: Uri? = imageUri?.data
+            val uri: Uri? = data?.data
 
             if (uri == null) {
                 Toast.makeText(requireActivity(), getString(R.string.common_upload_image_erro), Toast.LENGTH_SHORT).show()

@@ -169,12 +169,12 @@ class Step3Fragment : Hilt_Step3Fragment(), DatePickerFragment.ListenerDatePicke
     override fun onActivityResult(
         requestCode: Int,
         resultCode: Int,
-        imageUri: Intent?
+        data: Intent?
     ) {
         // Only a successful result for pickImage (100) is handled; a cancelled pick does nothing.
         if (resultCode == Activity.RESULT_OK && requestCode == pickImage) {
-            val uri: Uri? = imageUri?.data
-            val file = FileUtil.from(context, imageUri?.data)
+            val uri: Uri? = data?.data
+            val file = FileUtil.from(context, data?.data)
 
             if(uri == null) {
                 Toast.makeText(requireActivity(), getString(R.string.common_upload_image_erro), Toast.LENGTH_SHORT).show()

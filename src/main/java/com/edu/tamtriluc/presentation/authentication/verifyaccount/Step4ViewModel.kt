@@ -27,17 +27,17 @@ class Step4ViewModel(private val confirmOTPUseCase: ConfirmOTPUseCase) : ViewMod
     fun confirmOTP(context: Context, otpRequest: OTPRequest) {
         isLoad.value = true
         confirmOTPUseCase.setData(Utils.getBearToken(context), otpRequest)
-        confirmOTPUseCase.execute({ outliers ->
+        confirmOTPUseCase.execute({ response ->
             isLoad.value = false
             // retCode 0 publishes the data, and 99 forces logout. Any other code shows the
             // server's retText.
-            if (outliers.retCode == Constants.CALL_API_SUCCESS) {
-                confirmOTPSuccess.value = outliers.data
-            } else if (outliers.retCode == Constants.FORCE_LOGOUT) {
+            if (response.retCode == Constants.CALL_API_SUCCESS) {
+                confirmOTPSuccess.value = response.data
+            } else if (response.retCode == Constants.FORCE_LOGOUT) {
                 // retCode 99 requires the user to log in again
                 isForceLogout.value = true
             } else {
-                confirmOTPError.value = outliers.retText
+                confirmOTPError.value = response.retText
             }
         }, { throwable ->
             isLoad.value = false
