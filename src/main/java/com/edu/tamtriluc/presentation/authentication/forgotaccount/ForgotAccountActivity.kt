@@ -97,7 +97,7 @@ class ForgotAccountActivity : Hilt_ForgotAccountActivity(), ListenerDialog {
     }
 
     override fun onForceLogout() {
-        AppSharePresfs(this@ForgotAccountActivity).newInstance()!!.logout()
+        AppSharePresfs(this@ForgotAccountActivity).newInstance().logout()
         // CLEAR_TASK with NEW_TASK starts login in a fresh task and removes every screen behind
         // it, so Back cannot return to a signed-in page.
         startActivity(

@@ -40,7 +40,7 @@ class ForgotPasswordActivity : Hilt_ForgotPasswordActivity(), ListenerDialog {
         }
 
         // isLoad starts false in the view model, so the loader is hidden on the first observe.
-        viewModel.isLoad.observe(this) { it ->
+        viewModel.isLoad.observe(this) {
             findViewById<View>(R.id.loading).visibility =
                 if (it)
                     View.VISIBLE

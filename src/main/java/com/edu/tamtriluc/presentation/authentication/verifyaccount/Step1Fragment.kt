@@ -1,6 +1,5 @@
 package com.edu.tamtriluc.presentation.authentication.verifyaccount
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +47,7 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 		})
 
 		viewModel.activeCodeError.observe(viewLifecycleOwner, Observer {
-			DialogUtil.createDialogNotiOneButton(requireActivity() as Activity,SweetAlertDialog.WARNING_TYPE,it, getString(R.string.common_close),true,null)
+			DialogUtil.createDialogNotiOneButton(requireActivity(),SweetAlertDialog.WARNING_TYPE,it, getString(R.string.common_close),true,null)
 		})
 
 
@@ -59,7 +58,7 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 		})
 
 		viewModel.isForceLogout.observe(viewLifecycleOwner, Observer {
-			DialogUtil.showDialogForceLogout(requireActivity() as Activity, this)
+			DialogUtil.showDialogForceLogout(requireActivity(), this)
 		})
 
 		return fragmentStep1Binding.root
@@ -100,7 +99,7 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 					}
 
 					if (request == null) {
-						DialogUtil.showDialogForceLogout(requireActivity() as Activity, this)
+						DialogUtil.showDialogForceLogout(requireActivity(), this)
 						return@setOnClickListener
 					}
 					viewModel.activeCode(activity?.applicationContext!!,request)

@@ -145,8 +145,7 @@ class Step2ViewModel(
                 // The upload result carries no URL, so a second asynchronous request fetches it.
                 // avatarUrl is set only if that request also succeeds, after the dialog has
                 // already closed; either failure is shown as an error.
-                val taskSnapshot = it.storage.downloadUrl
-                taskSnapshot.addOnSuccessListener { uri ->
+                it.storage.downloadUrl.addOnSuccessListener { uri ->
                     Log.v("upload Image", "image url: $uri")
                     avatarUrl.value = uri.toString()
                 }.addOnFailureListener { error -> updateInfoError.value = error.message }
