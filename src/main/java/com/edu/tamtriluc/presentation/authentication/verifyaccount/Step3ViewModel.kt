@@ -26,7 +26,7 @@ class Step3ViewModel(
     val isLoad = MutableLiveData<Boolean>()
     val updateInfoSuccess = MutableLiveData<OutlierInfo>()
     val updateInfoError = MutableLiveData<String>()
-    private val TAG = Step2ViewModel::class.java.simpleName
+    private val TAG = Step3ViewModel::class.java.simpleName
     var outlierInfo: OutlierInfo? = null
     var avatarUrl: MutableLiveData<String> = MutableLiveData()
     val schollClass = MutableLiveData<List<SchoolClass>>()

@@ -10,7 +10,7 @@ import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class Step4ViewModel(private val confirmOTPUseCase: ConfirmOTPUseCase) : ViewModel() {
-    private val TAG = Step2ViewModel::class.java.simpleName
+    private val TAG = Step4ViewModel::class.java.simpleName
     val isLoad = MutableLiveData<Boolean>()
     val confirmOTPSuccess = MutableLiveData<List<Outlier>>()
     val confirmOTPError = MutableLiveData<String>()
