@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.customview.spinner.MaterialSpinner
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.ActivityHomeBinding
 import com.edu.tamtriluc.domain.model.autlier.Outlier
@@ -98,7 +99,7 @@ class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener 
                 var currentOutlier = AppSharePresfs(this).newInstance().getCurrentOutlier()
                 // The first item is stored when nothing was saved before or the saved student is
                 // not in this list; outliers is non-empty in this branch, so outliers[0] exists.
-                if (currentOutlier == null || outliers.none { o -> o.studentId == currentOutlier?.studentId }) {
+                if (currentOutlier == null || outliers.none { outlier -> outlier.studentId == currentOutlier?.studentId }) {
                     /**
                      * By default set outlier first for current outlier
                      */
@@ -120,7 +121,7 @@ class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener 
         }
 
         viewModel.getOutlierError.observe(this) { messError ->
-            DialogUtil.createDialogNotiOneButton(this, 3, messError, getString(R.string.common_close), true, null)
+            DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, messError, getString(R.string.common_close), true, null)
         }
 
         viewModel.isForceLogout.observe(this) {
@@ -251,14 +252,14 @@ class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener 
      * Show dialog not exist outlier for user
      */
     private fun showDialogActiveOutlier() {
-        DialogUtil.createDialogNotiOneButton(this, 3, getString(R.string.home_outlier_empty), getString(R.string.common_close), true, null)
+        DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, getString(R.string.home_outlier_empty), getString(R.string.common_close), true, null)
     }
 
     /**
      * Show dialog function not supported
      */
     private fun showDialogUnsupportFunction() {
-        DialogUtil.createDialogNotiOneButton(this, 3, getString(R.string.common_function_un_support), getString(R.string.common_close), true, null)
+        DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE, getString(R.string.common_function_un_support), getString(R.string.common_close), true, null)
     }
 
     /**
@@ -284,13 +285,13 @@ class HomeActivity : Hilt_HomeActivity(), ListenerDialog, LogoutDialog.Listener 
     /**
      * Find position of current outlier in list, first by default
      */
-    internal fun getPositionOutlierCurrent(outLierId: Int, outliers: List<Outlier>): Int {
+    internal fun getPositionOutlierCurrent(studentId: Int, outliers: List<Outlier>): Int {
         // Linear scan where the first matching studentId wins if ids repeat. Returns 0 when
         // nothing matches and also for an empty list, so callers must pass a non-empty list before
         // using it as an index.
         val size = outliers.size
         for (i in 0 until size) {
-            if (outliers[i].studentId == outLierId) {
+            if (outliers[i].studentId == studentId) {
                 return i
             }
         }

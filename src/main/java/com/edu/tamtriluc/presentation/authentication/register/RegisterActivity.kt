@@ -12,9 +12,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.databinding.ActivityRegisterBinding
 import com.edu.tamtriluc.domain.model.User
 import com.edu.tamtriluc.presentation.authentication.login.LoginActivity
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.DialogUtil
 import com.edu.tamtriluc.util.ListenerDialog
 import com.edu.tamtriluc.util.Utils
@@ -46,7 +48,7 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
         // which finishes here and opens login.
         viewModel.registerSuccess.observe(this, {
             it?.let {
-                DialogUtil.createDialogNotiOneButton(this, 3,
+                DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE,
                         it, getString(R.string.common_close), true, this)
             }
         })
@@ -55,7 +57,7 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
         viewModel.registerError.observe(this, {
             goBack()
             it?.let {
-                DialogUtil.createDialogNotiOneButton(this, 3,
+                DialogUtil.createDialogNotiOneButton(this, SweetAlertDialog.WARNING_TYPE,
                         it, getString(R.string.common_close), true, null)
             }
         })
@@ -90,12 +92,12 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
 
     private fun initView() {
         edtPhone.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
                 // Fires once the text exceeds 9 characters, for example on the tenth digit. post
                 // defers the scroll until after the keyboard-driven layout pass.
-                if (p0.toString().length > 9) {
+                if (s.toString().length > 9) {
                     Utils.hideKeyboard(this@RegisterActivity)
                     // move nested scrollview to bottom
                     nested_scroll_view.post {
@@ -119,7 +121,7 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
             }
             // Checked on the trimmed text because the password is stored trimmed, for example "
             // abc  " has length 3 and is rejected.
-            if (edtPassword.text.trim().length < 6) {
+            if (edtPassword.text.trim().length < Constants.MIN_PASSWORD) {
                 tilPassword.error = getString(R.string.register_error_password_valid)
                 return@setOnClickListener
             }
@@ -220,7 +222,7 @@ class RegisterActivity : Hilt_RegisterActivity(), OnRegisterCallback, ListenerDi
         // Clears any activities stacked above an existing LoginActivity instead of adding a second
         // copy on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("username", userName)
+        intent.putExtra(LoginActivity.INTENT_DATA_USERNAME, userName)
         startActivity(intent)
     }
 

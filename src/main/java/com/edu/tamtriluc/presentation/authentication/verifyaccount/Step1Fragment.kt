@@ -1,6 +1,5 @@
 package com.edu.tamtriluc.presentation.authentication.verifyaccount
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.data.source.local.AppSharePresfs
 import com.edu.tamtriluc.databinding.FragmentStep1Binding
 import com.edu.tamtriluc.domain.model.request.ActiveCodeRequest
@@ -47,7 +47,7 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 		})
 
 		viewModel.activeCodeError.observe(viewLifecycleOwner, Observer {
-			DialogUtil.createDialogNotiOneButton(requireActivity() as Activity,3,it, getString(R.string.common_close),true,null)
+			DialogUtil.createDialogNotiOneButton(requireActivity(),SweetAlertDialog.WARNING_TYPE,it, getString(R.string.common_close),true,null)
 		})
 
 
@@ -58,7 +58,7 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 		})
 
 		viewModel.isForceLogout.observe(viewLifecycleOwner, Observer {
-			DialogUtil.showDialogForceLogout(requireActivity() as Activity, this)
+			DialogUtil.showDialogForceLogout(requireActivity(), this)
 		})
 
 		return fragmentStep1Binding.root
@@ -99,7 +99,7 @@ class Step1Fragment : Hilt_Step1Fragment(), ListenerDialog {
 					}
 
 					if (request == null) {
-						DialogUtil.showDialogForceLogout(requireActivity() as Activity, this)
+						DialogUtil.showDialogForceLogout(requireActivity(), this)
 						return@setOnClickListener
 					}
 					viewModel.activeCode(activity?.applicationContext!!,request)

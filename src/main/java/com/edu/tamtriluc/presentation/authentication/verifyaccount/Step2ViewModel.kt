@@ -79,12 +79,12 @@ class Step2ViewModel(
         updateInfoParentOutlierUseCase.execute(
             onSuccess = {
                 isLoad.value = false
-                if(it.retCode == 0) {
+                if(it.retCode == Constants.CALL_API_SUCCESS) {
                     updateInfoSuccess.value = it.data
                 } else {
                     // retCode 0 means success. 99 raises a forced logout instead of an error
                     // message, and any other code reports retText.
-                    if(it.retCode == 99)
+                    if(it.retCode == Constants.FORCE_LOGOUT)
                         isForceLogout.value = true
                     else updateInfoError.value = it.retText
                 }
@@ -145,8 +145,7 @@ class Step2ViewModel(
                 // The upload result carries no URL, so a second asynchronous request fetches it.
                 // avatarUrl is set only if that request also succeeds, after the dialog has
                 // already closed; either failure is shown as an error.
-                val taskSnapshot = it.storage.downloadUrl
-                taskSnapshot.addOnSuccessListener { uri ->
+                it.storage.downloadUrl.addOnSuccessListener { uri ->
                     Log.v("upload Image", "image url: $uri")
                     avatarUrl.value = uri.toString()
                 }.addOnFailureListener { error -> updateInfoError.value = error.message }

@@ -26,7 +26,7 @@ class Step3ViewModel(
     val isLoad = MutableLiveData<Boolean>()
     val updateInfoSuccess = MutableLiveData<OutlierInfo>()
     val updateInfoError = MutableLiveData<String>()
-    private val TAG = Step2ViewModel::class.java.simpleName
+    private val TAG = Step3ViewModel::class.java.simpleName
     var outlierInfo: OutlierInfo? = null
     var avatarUrl: MutableLiveData<String> = MutableLiveData()
     val schollClass = MutableLiveData<List<SchoolClass>>()
@@ -46,9 +46,9 @@ class Step3ViewModel(
         updateInfoOutlierUseCase.setData(Utils.getBearToken(context), outlierInfo)
         updateInfoOutlierUseCase.execute({
             isLoad.value = false
-            if (it.retCode == 0) {
+            if (it.retCode == Constants.CALL_API_SUCCESS) {
                 updateInfoSuccess.value = it.data
-            } else if (it.retCode == 99) {
+            } else if (it.retCode == Constants.FORCE_LOGOUT) {
                 isForceLogout.value = true
             } else updateInfoError.value = it.retText
         }, {

@@ -6,10 +6,11 @@ import androidx.lifecycle.ViewModel
 import com.edu.tamtriluc.domain.model.autlier.Outlier
 import com.edu.tamtriluc.domain.model.request.OTPRequest
 import com.edu.tamtriluc.domain.usecase.verifyaccount.ConfirmOTPUseCase
+import com.edu.tamtriluc.util.Constants
 import com.edu.tamtriluc.util.Utils
 
 class Step4ViewModel(private val confirmOTPUseCase: ConfirmOTPUseCase) : ViewModel() {
-    private val TAG = Step2ViewModel::class.java.simpleName
+    private val TAG = Step4ViewModel::class.java.simpleName
     val isLoad = MutableLiveData<Boolean>()
     val confirmOTPSuccess = MutableLiveData<List<Outlier>>()
     val confirmOTPError = MutableLiveData<String>()
@@ -26,17 +27,17 @@ class Step4ViewModel(private val confirmOTPUseCase: ConfirmOTPUseCase) : ViewMod
     fun confirmOTP(context: Context, otpRequest: OTPRequest) {
         isLoad.value = true
         confirmOTPUseCase.setData(Utils.getBearToken(context), otpRequest)
-        confirmOTPUseCase.execute({ outliers ->
+        confirmOTPUseCase.execute({ response ->
             isLoad.value = false
             // retCode 0 publishes the data, and 99 forces logout. Any other code shows the
             // server's retText.
-            if (outliers.retCode == 0) {
-                confirmOTPSuccess.value = outliers.data
-            } else if (outliers.retCode == 99) {
+            if (response.retCode == Constants.CALL_API_SUCCESS) {
+                confirmOTPSuccess.value = response.data
+            } else if (response.retCode == Constants.FORCE_LOGOUT) {
                 // retCode 99 requires the user to log in again
                 isForceLogout.value = true
             } else {
-                confirmOTPError.value = outliers.retText
+                confirmOTPError.value = response.retText
             }
         }, { throwable ->
             isLoad.value = false
