@@ -30,7 +30,7 @@ class VideoTutorialDialog : Hilt_VideoTutorialDialog(), VideoTutorialAdapter.OnL
 
     private lateinit var dialogVideoTutorialBinding: DialogVideoTutorialBinding
     private val viewModel: VideoTutorialViewModel by viewModels()
-    private val TAG = QualityActivity::class.java.name
+    private val TAG = VideoTutorialDialog::class.java.name
     private var mListener: Listener? = null
 
     companion object {

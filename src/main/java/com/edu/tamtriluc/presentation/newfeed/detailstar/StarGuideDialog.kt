@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.edu.tamtriluc.R
 import com.edu.tamtriluc.databinding.DialogStarGuideBinding
-import com.edu.tamtriluc.presentation.quality.QualityActivity
 import com.edu.tamtriluc.util.Utils
 import com.sdsmdg.tastytoast.TastyToast
 
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class StarGuideDialog : Hilt_StarGuideDialog() {
 
-    private val TAG = QualityActivity::class.java.name
+    private val TAG = StarGuideDialog::class.java.name
     private lateinit var dialogStarGuideBinding: DialogStarGuideBinding
 
     private val viewModel by viewModels<StarGuideViewModel>()
