@@ -1,6 +1,6 @@
 // Stand-in for TastyToast (com.sdsmdg.tastytoast, not served here), written from the app's calls:
 // TastyToast.makeText(context, text, length, type).show(), with the constants below or the raw
-// numbers 1 (long) and 2 (warning).
+// number 2 (warning).
 package com.sdsmdg.tastytoast;
 
 import android.content.Context;
