@@ -2,7 +2,9 @@ package com.edu.tamtriluc.presentation
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.edu.tamtriluc.BuildConfig
 import com.edu.tamtriluc.R
+import com.edu.tamtriluc.customview.sweetalertdialog.SweetAlertDialog
 import com.edu.tamtriluc.util.DialogUtil
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -57,12 +59,12 @@ open class BaseActivity : AppCompatActivity() {
                     val content = dataSnapshot.child("Version").child("content").getValue(String::class.java) ?: ""
                     val linkApp = dataSnapshot.child("Version").child("linkApp").getValue(String::class.java) ?: ""
                     // Offer the update dialog when the remote version code is newer than this build's
-                    if (version > 8) {
+                    if (version > BuildConfig.VERSION_CODE) {
                         // Button label and last argument both follow forceUpdate: update label
                         // with false, close label with true.
                         DialogUtil.showDialogUpdateApp(
                             this@BaseActivity,
-                            3,
+                            SweetAlertDialog.WARNING_TYPE,
                             content,
                             getString(if (forceUpdate) R.string.common_update else R.string.common_close),
                             linkApp,
