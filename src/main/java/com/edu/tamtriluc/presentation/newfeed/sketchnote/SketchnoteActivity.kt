@@ -53,7 +53,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
          */
         const val PROGRAM_CODE = "SKET"
         const val INTENT_STUDENT_ID = "student_id"
-        const val REQUESR_CODE_POST = 3333
+        const val REQUEST_CODE_POST = 3333
     }
 
     private lateinit var activitySketchnoteBinding: ActivitySketchnoteBinding
@@ -176,7 +176,7 @@ class SketchnoteActivity : Hilt_SketchnoteActivity(), ProcessHistoryAdapter.OnLi
             val intent = Intent(this, PostNewFeedActivity::class.java)
             intent.putExtra("program_code", PROGRAM_CODE)
             intent.putExtra(INTENT_STUDENT_ID, viewModel.studentId)
-            startActivityForResult(intent, REQUESR_CODE_POST)
+            startActivityForResult(intent, REQUEST_CODE_POST)
         }
     }
 
