@@ -51,7 +51,7 @@ public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
     try {
       long total = sizeOf(uri);
       File parent = target.getParentFile();
-      if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+      if (parent != null && !parent.mkdirs() && !parent.isDirectory()) {
         throw new IOException("Cannot create " + parent);
       }
       long done = 0;
