@@ -104,13 +104,13 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the action and waits for the dialog it opens; returns its text when it is a notice (DialogUtil's sweet alert). */
+    /** Runs the action and waits for the notice it opens (DialogUtil's sweet alert), past other dialogs such as a menu; returns its text. */
     protected static String alertAfter(Runnable action) {
         int before = ShadowDialog.getShownDialogs().size();
         action.run();
-        waitFor("a dialog", () -> ShadowDialog.getShownDialogs().size() > before);
-        TextView text = ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text);
-        return text == null ? null : text.getText().toString();
+        waitFor("a notice", () -> ShadowDialog.getShownDialogs().size() > before
+                && ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString();
     }
 
     /** Presses the confirm button of the notice shown last and lets its dismiss animation end. */
